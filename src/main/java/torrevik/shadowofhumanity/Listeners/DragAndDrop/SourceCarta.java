@@ -1,0 +1,82 @@
+package torrevik.shadowofhumanity.Listeners.DragAndDrop;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import torrevik.shadowofhumanity.MainGame;
+import torrevik.shadowofhumanity.Perfil.Carta;
+
+/**
+ * Drag source that swaps the dragged card with the target card. Each card's origin fields act as
+ * the home position of its slot.
+ */
+public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
+
+    MainGame game;
+    Stage stage;
+    Carta carta;
+
+    public SourceCarta(Carta carta, Stage stage, MainGame game) {
+        super(carta);
+        this.stage = stage;
+        this.carta = carta;
+        this.game = game;
+
+    }
+
+    @Override
+    public DragAndDropCarta.PayloadCartaOriginal dragStart(InputEvent event, float x, float y, int pointer) {
+
+        //crear my payload
+        DragAndDropCarta.PayloadCartaOriginal payload = new DragAndDropCarta.PayloadCartaOriginal();
+        payload.setDragActor(getActor());
+        payload.cartaPayload = carta;
+        return payload;
+    }
+
+    @Override
+    public void dragStop(InputEvent event, float x, float y, int pointer, DragAndDropCarta.PayloadCartaOriginal payloadCartaOriginal, DragAndDropCarta.TargetCartaOriginal target) {
+        boolean comprobarCriatura = true;
+        // The origin holds the slot position, giving the spot to snap back to.
+        float x1 = getActor().getOriginX();
+        float y1 = getActor().getOriginY();
+
+        if (target == null) {
+            getActor().setPosition(x1, y1);
+        } else {
+            float xoriginal = target.getCarta().getOriginX();
+            float yoriginal = target.getCarta().getOriginY();
+            // A slot whose x equals an xCriatura entry only accepts creature cards. Dropping
+            // anything else there sends the card back.
+            for (int i = 0; i < 3; i++) {
+                if (game.modificarMazos.xCriatura[i] == xoriginal) {
+                    if (game.comprobarSiEsCriatura(carta)) {
+                        comprobarCriatura = true;
+                    } else {
+                        comprobarCriatura = false;
+                    }
+                }
+            }
+
+
+            if (comprobarCriatura) {
+                getActor().setPosition(xoriginal, yoriginal);
+                getActor().setOriginX(xoriginal);
+                getActor().setOriginY(yoriginal);
+                Carta cartaTarget = target.getCarta();
+                cartaTarget.setOriginX(x1);
+                cartaTarget.setOriginY(y1);
+                // This writes the target card into the dragged card's index. TargetCarta.drop
+                // writes the dragged card into the target's index.
+                carta.arrayActual.set(carta.posicionDentroDelArrayActual, cartaTarget);
+
+
+            } else {
+
+                getActor().setPosition(x1, y1);
+            }
+        }
+        // Re-adding the actor puts it last in the stage's draw order.
+        stage.addActor(getActor());
+    }
+}

@@ -1,0 +1,52 @@
+package torrevik.shadowofhumanity.Listeners.DragAndDrop;
+
+import torrevik.shadowofhumanity.Enum.Cartas.EnumAssetsCartas;
+import torrevik.shadowofhumanity.MainGame;
+import torrevik.shadowofhumanity.Perfil.Carta;
+
+public class TargetCarta extends DragAndDropCarta.TargetCartaOriginal{
+
+
+
+
+    public TargetCarta(Carta carta,MainGame game) {
+        super(carta, game);
+
+    }
+
+    /**
+     * Accepts every drag; the creature-slot check happens only on drop.
+     */
+    @Override
+    public boolean drag(DragAndDropCarta.SourceCartaOriginal sourceCartaOriginal, DragAndDropCarta.PayloadCartaOriginal payloadCartaOriginal, float x, float y, int pointer) {
+
+        return true;
+    }
+
+    @Override
+    public void drop(DragAndDropCarta.SourceCartaOriginal sourceCartaOriginal, DragAndDropCarta.PayloadCartaOriginal payloadCartaOriginal, float xPayload, float yPayload, float x, float y, int pointer) {
+        boolean comprobarCriatura = true;
+        // Same rule as SourceCarta.dragStop: a slot whose x matches one of the three xCriatura
+        // values only takes creature cards.
+        for (int i = 0; i < 3; i++) {
+            if (game.modificarMazos.xCriatura[i] == getCarta().getOriginX()) {
+                if (game.comprobarSiEsCriatura(payloadCartaOriginal.cartaPayload)) {
+                } else {
+                    comprobarCriatura = false;
+                }
+            }
+        }
+
+        if (!carta.tipoCartaUnico.equals(EnumAssetsCartas.CARTA_VACIO.tipoCartaUnico())) {
+
+        }
+        if (comprobarCriatura) {
+            getCarta().setPosition(xPayload, yPayload);
+            // Stores the dragged card at this card's index of arrayActual.
+            carta.arrayActual.set(carta.posicionDentroDelArrayActual, payloadCartaOriginal.cartaPayload);
+        } else {
+            getCarta().setPosition(getCarta().getOriginX(), getCarta().getY());
+        }
+    }
+
+}
