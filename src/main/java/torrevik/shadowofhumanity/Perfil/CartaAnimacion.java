@@ -60,7 +60,7 @@ public class CartaAnimacion extends Actor {
     Animation aRetrocede;
 
     Animation currentAnimacionGolpe;
-    Animation animacionAtual;
+    Animation<TextureRegion> animacionAtual;
 
     TextureRegion imagenAnimacionActual;
     MainGame game;
