@@ -6,6 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import torrevik.shadowofhumanity.MainGame;
 import torrevik.shadowofhumanity.Perfil.Carta;
 
+import java.util.List;
+
 /**
  * Drag source that swaps the dragged card with the target card. Each card's origin fields act as
  * the home position of its slot.
@@ -69,6 +71,14 @@ public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
                 // This writes the target card into the dragged card's index. TargetCarta.drop
                 // writes the dragged card into the target's index.
                 carta.arrayActual.set(carta.posicionDentroDelArrayActual, cartaTarget);
+                // Each card now keeps the list and index of the slot it stands in, so its next
+                // drag writes there.
+                List<Carta> arrayTarget = cartaTarget.arrayActual;
+                int posicionTarget = cartaTarget.posicionDentroDelArrayActual;
+                cartaTarget.arrayActual = carta.arrayActual;
+                cartaTarget.posicionDentroDelArrayActual = carta.posicionDentroDelArrayActual;
+                carta.arrayActual = arrayTarget;
+                carta.posicionDentroDelArrayActual = posicionTarget;
 
 
             } else {

@@ -69,11 +69,12 @@ public class ModificarMazos extends BaseScreenMenu{
     }
 
     /**
-     * Rebuilds all state from the profile's current deck. A fresh DragAndDropCarta drops the
-     * previous sources and targets.
+     * Rebuilds all state from the profile's current deck. The previous DragAndDropCarta is
+     * cleared, so the profile's cards lose its drag listeners, and a fresh one takes over.
      */
     public void declaraciones() {
         //dragAndDrop
+        if(dragAndDrop!=null) dragAndDrop.clear();
         dragAndDrop=new DragAndDropCarta();
         //mazoActual
         numeroDelMazoActual=game.fichaPJ.numeroDelMazoActual;
