@@ -12,6 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
+import torrevik.shadowofhumanity.Perfil.Carta;
+
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
@@ -124,9 +126,21 @@ public class Entorno {
         return lista;
     }
 
-    public static TextButton boton(Stage stage, String texto) {
+    /** Los nombres de las cartas separados por espacios. */
+    public static String nombres(List<Carta> cartas) {
+        StringBuilder s = new StringBuilder();
+        for (Carta carta : cartas) s.append(carta.nombreCarta).append(' ');
+        return s.toString().trim();
+    }
+
+    public static List<TextButton> botones(Stage stage, String texto) {
+        List<TextButton> lista = new ArrayList<>();
         for (TextButton boton : buscar(stage.getRoot(), TextButton.class))
-            if (boton.getText().toString().equals(texto)) return boton;
-        throw new AssertionError("No hay boton " + texto);
+            if (boton.getText().toString().trim().equals(texto)) lista.add(boton);
+        return lista;
+    }
+
+    public static TextButton boton(Stage stage, String texto) {
+        return botones(stage, texto).get(0);
     }
 }

@@ -29,12 +29,6 @@ import static torrevik.shadowofhumanity.Entorno.*;
 /** Un test por cada tarea del juego, por las pantallas y sus botones como las usa el jugador. */
 class JuegoTest {
 
-    static String nombres(List<Carta> cartas, int hasta) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < hasta; i++) s.append(cartas.get(i).nombreCarta).append(' ');
-        return s.toString().trim();
-    }
-
     @Test
     void arrancaCargandoYLlegaAlMenu() {
         MainGame game = nuevo();
@@ -55,7 +49,7 @@ class JuegoTest {
 
         Ficha ficha = game.fichaPJ;
         assertEquals("Golem_Mud", ficha.arrayMazosFicha.get(0).arrayCriaturasMazo.get(0).nombreCarta);
-        assertEquals("Pistola Pildora_Antroya Chaleco_Antibalas", nombres(ficha.arrayMazosFicha.get(0).mazo, 3));
+        assertEquals("Pistola Pildora_Antroya Chaleco_Antibalas", nombres(ficha.arrayMazosFicha.get(0).mazo.subList(0, 3)));
         assertEquals(5, ficha.arrayMazosFicha.size());
         assertEquals(2000, ficha.PO);
 
@@ -189,7 +183,7 @@ class JuegoTest {
         DialogEscogerManoDelMazoBatallas mazo = buscar(batallas.stage.getRoot(), DialogEscogerManoDelMazoBatallas.class).get(0);
         pulsar(buscar(mazo, Carta.class).get(0));
         pulsar(boton(batallas.stage, "X"));
-        assertEquals("Pistola", nombres(batallas.arrayCartasMano, 1));
+        assertEquals("Pistola", nombres(batallas.arrayCartasMano.subList(0, 1)));
         assertEquals(2, batallas.mazoNuevoPj.mazo.size());
         pulsar(boton(batallas.stage, texto(game, "Mazo")));
         assertEquals("Aviso: Solo una vez por turno", toasts.get(1));
@@ -234,7 +228,7 @@ class JuegoTest {
         pulsar(boton(game.mapa.stage, texto(game, "ModificarMazos")));
         List<Carta> mazo = game.fichaPJ.arrayMazosFicha.get(0).mazo;
         arrastrar(mazo.get(0), mazo.get(1));
-        assertEquals("Pildora_Antroya Pistola Chaleco_Antibalas", nombres(mazo, 3));
+        assertEquals("Pildora_Antroya Pistola Chaleco_Antibalas", nombres(mazo.subList(0, 3)));
         assertEquals(mazo.get(0).getX() + 80, mazo.get(1).getX());
 
         // Las cartas no conseguidas de la coleccion salen en gris y no se mueven.
@@ -272,19 +266,12 @@ class JuegoTest {
         assertEquals(EnumAssets.IMAGEN_PJ_02.URL(), game.fichaPJ.rutaImagen);
 
         // La fila de PVs es la ultima: su "+" cuesta 20 PO.
-        List<TextButton> mas = botones(game, "   +   ");
+        List<TextButton> mas = botones(game.perfil.stage, "+");
         pulsar(mas.get(5));
         pulsar(mas.get(5));
         pulsar(boton(game.perfil.stage, texto(game, "COMPRAR")));
         assertEquals(1960, game.fichaPJ.PO);
         assertEquals(12, game.fichaPJ.cantidadPVsActuales);
-    }
-
-    static List<TextButton> botones(MainGame game, String texto) {
-        List<TextButton> lista = new java.util.ArrayList<>();
-        for (TextButton boton : buscar(game.perfil.stage.getRoot(), TextButton.class))
-            if (boton.getText().toString().equals(texto)) lista.add(boton);
-        return lista;
     }
 
     @Test

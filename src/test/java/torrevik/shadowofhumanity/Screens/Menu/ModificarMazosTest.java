@@ -20,12 +20,6 @@ class ModificarMazosTest {
         return game;
     }
 
-    static String nombres(List<Carta> cartas) {
-        StringBuilder s = new StringBuilder();
-        for (Carta carta : cartas) s.append(carta.nombreCarta).append(' ');
-        return s.toString().trim();
-    }
-
     /** Las cartas en pantalla de izquierda a derecha y de arriba abajo. */
     static String enPantalla(List<Carta> cartas) {
         List<Carta> orden = new java.util.ArrayList<>(cartas);
