@@ -1,5 +1,6 @@
 package torrevik.shadowofhumanity.Screens.Batalla;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import org.junit.jupiter.api.Test;
@@ -55,6 +56,21 @@ class BatallaReglasTest {
 
         pulsar(boton(game.batallas.stage, texto(game, "Salir")));
         assertSame(game.mapa, game.getScreen());
+    }
+
+    @Test
+    void elTurnoQueDejaAlEnemigoSinPVsTerminaElCombate() throws InterruptedException {
+        MainGame game = enBatalla(0);
+        game.batallas.labelPVsEnemigo.setText("1");
+        pulsar(boton(game.batallas.stage, texto(game, "FINTURNO")));
+        long fin = System.currentTimeMillis() + 20000;
+        while (buscar(game.batallas.stage.getRoot(), Dialog.class).isEmpty() && System.currentTimeMillis() < fin) {
+            game.render();
+            Thread.sleep(5);
+        }
+        assertTrue(labels(game).contains(texto(game, "ElPerdedor") + " Goblin_Grunt"));
+        assertEquals(2010, game.fichaPJ.PO);
+        assertEquals("1", game.batallas.labelTruno.getText().toString());
     }
 
     @Test
