@@ -239,6 +239,13 @@ class JuegoTest {
         assertEquals(x, noConseguida.getX());
         assertEquals("Chaleco_Antibalas", mazo.get(2).nombreCarta);
 
+        // La coleccion va en paginas de 14 con flechas.
+        List<List<Carta>> paginas = game.modificarMazos.arraysCartasRestantes;
+        assertEquals(14, paginas.get(0).size());
+        pulsar(buscar(game.modificarMazos.stage.getRoot(), ImageButton.class).get(1));
+        assertNull(paginas.get(0).get(0).getStage());
+        assertNotNull(paginas.get(1).get(0).getStage());
+
         // Las pestañas por encima de cantidadMazoActuales estan bloqueadas.
         pulsar(boton(game.modificarMazos.stage, texto(game, "Mazo") + "  2"));
         assertEquals(0, game.fichaPJ.numeroDelMazoActual);
