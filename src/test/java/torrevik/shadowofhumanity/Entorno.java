@@ -31,8 +31,8 @@ public class Entorno {
 
     static {
         new HeadlessApplication(new ApplicationAdapter() {});
-        // GL20 falso: 1 a lo que devuelve un int (0 a glGetError y a los IntBuffer de estado, 1),
-        // un nombre distinto a lo que devuelve un String; basta para SpriteBatch y su shader.
+        // GL20 falso: 1 a lo que devuelve un int (0 a glGetError), 1 en los IntBuffer que rellena
+        // y un nombre distinto a lo que devuelve un String; basta para SpriteBatch y su shader.
         Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[]{GL20.class}, (p, m, a) -> {
             for (Object o : a == null ? new Object[0] : a)
                 if (o instanceof IntBuffer) ((IntBuffer) o).put(((IntBuffer) o).position(), 1);
@@ -68,7 +68,11 @@ public class Entorno {
 
     /** El juego cargado, en el menu de inicio. */
     public static MainGame juego() {
-        MainGame game = nuevo();
+        return cargado(nuevo());
+    }
+
+    /** Termina la carga de un juego ya creado: queda en el menu de inicio. */
+    public static MainGame cargado(MainGame game) {
         game.assetsGame.getAssets().finishLoading();
         game.render();
         game.resize(800, 480);

@@ -76,8 +76,7 @@ class JuegoTest {
 
         MainGame otro = new MainGame((t, m) -> {});
         otro.create();
-        otro.assetsGame.getAssets().finishLoading();
-        otro.render();
+        cargado(otro);
         pulsar(boton(otro.loginScreen.stage, texto(otro, "ContinuarJuego")));
         assertSame(otro.mapa, otro.getScreen());
         assertEquals("Ana", otro.fichaPJ.nombre);
