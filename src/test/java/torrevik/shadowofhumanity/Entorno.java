@@ -94,14 +94,18 @@ public class Entorno {
     /** Toque y suelta en coordenadas del stage (800x480, y hacia arriba), tras dibujarlo para que se coloque. */
     public static void tocar(Stage stage, float x, float y) {
         stage.draw();
-        stage.touchDown((int) x, (int) (480 - y), 0, 0);
-        stage.touchUp((int) x, (int) (480 - y), 0, 0);
+        toque(stage, x, y);
     }
 
     public static void pulsar(Actor actor) {
         actor.getStage().draw();
         Vector2 v = centro(actor);
-        tocar(actor.getStage(), v.x, v.y);
+        toque(actor.getStage(), v.x, v.y);
+    }
+
+    static void toque(Stage stage, float x, float y) {
+        stage.touchDown((int) x, (int) (480 - y), 0, 0);
+        stage.touchUp((int) x, (int) (480 - y), 0, 0);
     }
 
     static Vector2 centro(Actor actor) {
