@@ -33,6 +33,8 @@ public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
         DragAndDropCarta.PayloadCartaOriginal payload = new DragAndDropCarta.PayloadCartaOriginal();
         payload.setDragActor(getActor());
         payload.cartaPayload = carta;
+        // Last in the stage's draw order, the card is drawn above the rest while it is dragged.
+        getActor().toFront();
         return payload;
     }
 
@@ -48,17 +50,10 @@ public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
         } else {
             float xoriginal = target.getCarta().getOriginX();
             float yoriginal = target.getCarta().getOriginY();
-            // A slot whose x equals an xCriatura entry only accepts creature cards. Dropping
-            // anything else there sends the card back.
-            for (int i = 0; i < 3; i++) {
-                if (game.modificarMazos.xCriatura[i] == xoriginal) {
-                    if (game.comprobarSiEsCriatura(carta)) {
-                        comprobarCriatura = true;
-                    } else {
-                        comprobarCriatura = false;
-                    }
-                }
-            }
+            // A creature slot, known by its x and y, only takes creature cards: a swap that would
+            // leave anything else in one, from either side, sends both cards back.
+            comprobarCriatura = game.modificarMazos.cabeEnElHueco(carta, xoriginal, yoriginal)
+                    && game.modificarMazos.cabeEnElHueco(target.getCarta(), x1, y1);
 
 
             if (comprobarCriatura) {
@@ -86,7 +81,8 @@ public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
                 getActor().setPosition(x1, y1);
             }
         }
-        // Re-adding the actor puts it last in the stage's draw order.
-        stage.addActor(getActor());
+        // Both cards are drawn above the panels where they stand, the dropped one last of all.
+        if (target != null) target.getCarta().toFront();
+        getActor().toFront();
     }
 }

@@ -25,17 +25,10 @@ public class TargetCarta extends DragAndDropCarta.TargetCartaOriginal{
 
     @Override
     public void drop(DragAndDropCarta.SourceCartaOriginal sourceCartaOriginal, DragAndDropCarta.PayloadCartaOriginal payloadCartaOriginal, float xPayload, float yPayload, float x, float y, int pointer) {
-        boolean comprobarCriatura = true;
-        // Same rule as SourceCarta.dragStop: a slot whose x matches one of the three xCriatura
-        // values only takes creature cards.
-        for (int i = 0; i < 3; i++) {
-            if (game.modificarMazos.xCriatura[i] == getCarta().getOriginX()) {
-                if (game.comprobarSiEsCriatura(payloadCartaOriginal.cartaPayload)) {
-                } else {
-                    comprobarCriatura = false;
-                }
-            }
-        }
+        // Same rule as SourceCarta.dragStop: a creature slot, known by its x and y, only takes
+        // creature cards, from either side of the swap.
+        boolean comprobarCriatura = game.modificarMazos.cabeEnElHueco(payloadCartaOriginal.cartaPayload, getCarta().getOriginX(), getCarta().getOriginY())
+                && game.modificarMazos.cabeEnElHueco(getCarta(), xPayload, yPayload);
 
         if (!carta.tipoCartaUnico.equals(EnumAssetsCartas.CARTA_VACIO.tipoCartaUnico())) {
 

@@ -30,6 +30,7 @@ public class ModificarMazos extends BaseScreenMenu{
     public List<Carta> arrayCriaturasMazo;
     public List<List<Carta>> arraysCartasRestantes;
     public float[] xCriatura;
+    public float yCriatura;
     DragAndDropCarta dragAndDrop;
     TextField textField;
     int pagActual, maximoArrayRestos, maximoCartasPorPag;
@@ -104,6 +105,16 @@ public class ModificarMazos extends BaseScreenMenu{
         xCriatura[0]=150;
         xCriatura[1]=xCriatura[0]+(tamañoCarta+10);
         xCriatura[2]=xCriatura[1]+(tamañoCarta+10);
+    }
+
+    //un hueco de criatura, que se reconoce por su sitio (x e y), solo acepta criaturas
+    public boolean cabeEnElHueco(Carta carta, float x, float y) {
+        for (float x2 : xCriatura) {
+            if (x2 == x && yCriatura == y && !game.comprobarSiEsCriatura(carta)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     void llenarArrayRestoCartas() {
@@ -195,7 +206,7 @@ public class ModificarMazos extends BaseScreenMenu{
             }
         });
         //array criaturas del mazo
-        float yCriatura=330-tamañoCarta;
+        yCriatura=330-tamañoCarta;
         int i=0;
         for(Carta carta:arrayCriaturasMazo){
             carta.setSize(tamañoCarta,tamañoCarta);

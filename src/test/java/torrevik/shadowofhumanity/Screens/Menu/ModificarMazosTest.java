@@ -1,5 +1,8 @@
 package torrevik.shadowofhumanity.Screens.Menu;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.SnapshotArray;
+
 import org.junit.jupiter.api.Test;
 
 import torrevik.shadowofhumanity.MainGame;
@@ -44,10 +47,16 @@ class ModificarMazosTest {
         game.setScreen(game.mapa);
         game.setScreen(game.modificarMazos);
         List<Carta> pagina = game.modificarMazos.arraysCartasRestantes.get(0);
-        arrastrar(pagina.get(0), pildora);
-        arrastrar(chaleco, pagina.get(1));
-        assertEquals("Pildoras_Vodedu Pocion_revitalizante Pistola", nombres(mazo.mazo.subList(0, 3)));
-        assertEquals("Pildora_Antroya Chaleco_Antibalas", nombres(pagina.subList(0, 2)));
+        Carta comprada = pagina.get(0);
+        arrastrar(comprada, pildora);
+        // La carta soltada se dibuja la ultima, sobre el panel del mazo.
+        assertSame(comprada, dibujo(game).peek());
+        // La primera columna de la coleccion (x 150, como el primer hueco de criatura) acepta cualquier carta.
+        arrastrar(chaleco, pildora);
+        assertSame(chaleco, dibujo(game).peek());
+        assertSame(pildora, dibujo(game).get(dibujo(game).size - 2));
+        assertEquals("Pildoras_Vodedu Pildora_Antroya Pistola", nombres(mazo.mazo.subList(0, 3)));
+        assertEquals("Chaleco_Antibalas Pocion_revitalizante", nombres(pagina.subList(0, 2)));
         assertEquals(enPantalla(mazo.mazo), nombres(mazo.mazo));
         assertEquals(enPantalla(pagina), nombres(pagina));
     }
@@ -64,5 +73,17 @@ class ModificarMazosTest {
         assertEquals("Pistola", mazo.mazo.get(0).nombreCarta);
         assertEquals(x, pistola.getX());
         assertEquals(game.modificarMazos.xCriatura[0], golem.getX());
+
+        // Ni sale del hueco de criatura a cambio de una carta que no lo es: las dos vuelven.
+        Carta pildora = mazo.mazo.get(1);
+        arrastrar(golem, pildora);
+        assertEquals("Golem_Mud Pildora_Antroya", mazo.arrayCriaturasMazo.get(0).nombreCarta + " " + mazo.mazo.get(1).nombreCarta);
+        assertEquals(game.modificarMazos.xCriatura[0], golem.getX());
+        assertEquals(x + 80, pildora.getX());
+    }
+
+    /** Los actores del stage del editor en orden de dibujo. */
+    static SnapshotArray<Actor> dibujo(MainGame game) {
+        return game.modificarMazos.stage.getRoot().getChildren();
     }
 }
