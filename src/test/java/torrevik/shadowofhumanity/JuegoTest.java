@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import org.junit.jupiter.api.Test;
 
@@ -67,6 +68,11 @@ class JuegoTest {
         MainGame game = juego();
         pulsar(boton(game.loginScreen.stage, texto(game, "ContinuarJuego")));
         assertEquals(List.of("Aviso: No hay partida guardada"), toasts);
+        assertSame(game.loginScreen, game.getScreen());
+        // Un archivo de guardado que no se puede leer cuenta como ninguno.
+        Gdx.files.local("save.bin").writeString("roto", false);
+        pulsar(boton(game.loginScreen.stage, texto(game, "ContinuarJuego")));
+        assertEquals(2, toasts.size());
         assertSame(game.loginScreen, game.getScreen());
 
         MainGame anterior = enElMapa();
@@ -214,11 +220,23 @@ class JuegoTest {
         game.setScreen(game.batallas);
         pulsar(boton(game.batallas.stage, texto(game, "Mazo")));
         Carta carta = buscar(game.batallas.stage.getRoot(), Carta.class).get(0);
+        int oyentes = game.batallas.stage.getRoot().getListeners().size;
+        game.batallas.stage.draw();
         game.batallas.stage.touchDown((int) centro(carta).x, (int) (480 - centro(carta).y), 0, 0);
         long fin = System.currentTimeMillis() + 5000;
         while (buscar(game.batallas.stage.getRoot(), DialogCartaGrande.class).isEmpty() && System.currentTimeMillis() < fin)
             Thread.sleep(20);
         assertEquals(1, buscar(game.batallas.stage.getRoot(), DialogCartaGrande.class).size());
+        game.batallas.stage.touchUp((int) centro(carta).x, (int) (480 - centro(carta).y), 0, 0);
+
+        // Centrada, con la textura de la carta, y un toque la cierra sin dejar su oyente en el stage.
+        DialogCartaGrande grande = buscar(game.batallas.stage.getRoot(), DialogCartaGrande.class).get(0);
+        assertEquals(400, grande.getX() + grande.getWidth() / 2, 1);
+        assertEquals(240, grande.getY() + grande.getHeight() / 2, 1);
+        assertSame(carta.imagen, ((TextureRegionDrawable) buscar(grande, Image.class).get(0).getDrawable()).getRegion().getTexture());
+        tocar(game.batallas.stage, 700, 300);
+        assertNull(grande.getStage());
+        assertEquals(oyentes, game.batallas.stage.getRoot().getListeners().size);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package torrevik.shadowofhumanity.Dialogs;
 
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -34,23 +33,19 @@ public class DialogCartaGrande extends Window {
 
         Label labelTitulo = new Labels(game).labelConComicSanzEscogerEscalado(carta.titulo, .6f);
 
-        Image imagen = new Image(new Texture(carta.rutaImagen));
+        // The card's own texture, held by the asset manager, so the dialog loads none of its own.
+        Image imagen = new Image(carta.imagen);
         imagen.setSize(tamañoCarta, tamañoCarta);
 
         Label labelDescripcion = new Labels(game).labelConComicSanzEscogerEscalado(carta.descripcion, .6f);
 
-        // Centres on an 800x480 area using the size the window has at this point, which is before
-        // pack() below.
-        Float posicionX = 800 / 2f - this.getWidth() / 2;
-        Float posicionY = 480 / 2f - this.getHeight() / 2;
-        this.setPosition(posicionX, posicionY);
-
         // The listener is on the stage, so any click on the stage, including on this dialog,
-        // removes it.
+        // removes it, and the listener goes with it.
         stage.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DialogCartaGrande.this.remove();
+                stage.removeListener(this);
             }
         });
 
@@ -67,6 +62,10 @@ public class DialogCartaGrande extends Window {
 
 
         pack();
+        // Centres on an 800x480 area using the size that pack() has just given the window.
+        Float posicionX = 800 / 2f - this.getWidth() / 2;
+        Float posicionY = 480 / 2f - this.getHeight() / 2;
+        this.setPosition(posicionX, posicionY);
     }
 
 }

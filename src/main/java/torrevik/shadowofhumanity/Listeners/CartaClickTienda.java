@@ -2,6 +2,7 @@ package torrevik.shadowofhumanity.Listeners;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
+import torrevik.shadowofhumanity.Enum.EnumColores;
 import torrevik.shadowofhumanity.MainGame;
 import torrevik.shadowofhumanity.Perfil.Carta;
 
@@ -19,7 +20,10 @@ public class CartaClickTienda extends CartaClick {
 
     @Override
     void activarTransparencia() {
+        boolean marcadaAntes = carta.comprobarColor(EnumColores.GRIS_CLARO_TRANSPARENTE.getColor());
         super.activarTransparencia();
+        // A marking refused at the limit leaves the card as it was, so the spent total stays.
+        if (marcadaAntes == carta.comprobarColor(EnumColores.GRIS_CLARO_TRANSPARENTE.getColor())) return;
 
             // Both counters are parsed from label text, so the labels must hold plain integers.
             int poActuales = Integer.parseInt(game.tiendaCartas.labelPOgastados.getText().toString());

@@ -181,16 +181,17 @@ public class CartaAnimacion extends Actor {
         if (esCartaPJ) {
             float rest = getX() - (velocidad * delta); //ir hacia atras
             // The check uses X from before this step, so it fires one frame after passing the
-            // start. The caller then applies the returned value, which overrides the X set by the
-            // reset.
+            // start. The reset puts the card back on its start, and that X is what is returned.
             if (getX() < posicionXOriginal) {
                 declararIniciosAnimacion(game);
+                rest = getX();
             }
             return rest;
         } else {
             float resta = getX() + (velocidad * delta); //ir hacia atras
             if (getX() > posicionXOriginal) {
                 declararIniciosAnimacion(game);
+                resta = getX();
             }
             return resta;
         }

@@ -74,15 +74,15 @@ public class GuardarCargarFicha {
 
     // ------------- LEER ---------
     /***
-     * <B> Leer y deserializar la ficha </B>: Devuelve TRUE si existe el archivo de guardado y FALSE si no.
-     * @return true si se encontro el archivo de guardado.
+     * <B> Leer y deserializar la ficha </B>: Devuelve TRUE si existe el archivo de guardado y se ha podido leer, y FALSE si no.
+     * @return true si se encontro y se leyo el archivo de guardado.
      */
     public boolean leer(){
         if (Gdx.app.getType() != Application.ApplicationType.WebGL) {
             //comprobar si el archivo existe y si existe leerlo.
             if (handle.exists()) {
-                // Returns true whenever the file exists, even if reading throws. fichaPJ then
-                // keeps its previous value.
+                // Returns true only when the sheet is read. A file that can't be read is reported
+                // as no saved game, and fichaPJ keeps its previous value.
                 try {
                     // - ByteArrayInputStream: stream que nos permite leer los Bytes del archivo.
                     ByteArrayInputStream in = new ByteArrayInputStream(handle.readBytes());
@@ -90,16 +90,16 @@ public class GuardarCargarFicha {
                     ObjectInputStream ois = new ObjectInputStream(in);
                     //en cual ficha se guarda.
                     game.fichaPJ = (Ficha) ois.readObject();
+                    //salida del metodo.
+                    return true;
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                //salida del metodo.
-                return true;
             }
-            // Only reached off WebGL when no save file exists. WebGL returns false with no
-            // message.
+            // Only reached off WebGL when no save file exists or it can't be read. WebGL returns
+            // false with no message.
             game.toastConMyString("TituloGenerico", "MensajeNohayPartidaGuardada");
         }
         return false;

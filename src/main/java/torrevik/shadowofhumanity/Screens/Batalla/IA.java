@@ -53,6 +53,8 @@ public class IA {
 
     public void turnoNuevo() {
         int num=mazoIA.mazo.size();
+        // With the deck used up there is nothing left to draw.
+        if(num==0) return;
         //robar cartas
         Carta carta=mazoIA.mazo.get(MathUtils.random(0,num-1));
         carta.setColor(EnumColores.GRIS_CLARO_TRANSPARENTE.getColor());

@@ -22,6 +22,7 @@ public abstract class BaseScreenMenu extends BaseScreen{
 
     Table tableStage, tableMenu,  tablePrincipal;
     int pagActual;
+    ImageButton botonIzquierda, botonDerecha;
     public BaseScreenMenu(MainGame game) {
         super(game);
     }
@@ -79,8 +80,13 @@ public abstract class BaseScreenMenu extends BaseScreen{
             i++;
         }
         //button
+        // The arrows from the page shown before are taken off, so only one pair stays on the stage.
+        if (botonIzquierda != null) {
+            botonIzquierda.remove();
+            botonDerecha.remove();
+        }
         //izquierda
-        ImageButton botonIzquierda = new ImageButton(new Image(game.assetsGame.textureTriangulo()).getDrawable());
+        botonIzquierda = new ImageButton(new Image(game.assetsGame.textureTriangulo()).getDrawable());
         botonIzquierda.setPosition(350, 15);
         botonIzquierda.setSize(50, 50);
         botonIzquierda.addListener(new ClickListener() {
@@ -98,7 +104,7 @@ public abstract class BaseScreenMenu extends BaseScreen{
         });
         stage.addActor(botonIzquierda);
         //derecha
-        ImageButton botonDerecha = new ImageButton(new Image(game.assetsGame.textureTriangulo()).getDrawable());
+        botonDerecha = new ImageButton(new Image(game.assetsGame.textureTriangulo()).getDrawable());
         botonDerecha.setPosition(540, 15);
         botonDerecha.setSize(50, 50);
         // The same triangle is turned 180 degrees to point the other way. The turn is around the

@@ -33,7 +33,8 @@ public class ModificarMazos extends BaseScreenMenu{
     public float yCriatura;
     DragAndDropCarta dragAndDrop;
     TextField textField;
-    int pagActual, maximoArrayRestos, maximoCartasPorPag;
+    Table t1, t2;
+    int maximoArrayRestos, maximoCartasPorPag;
     public int numeroDelMazoActual;
 
     public ModificarMazos(MainGame game) {
@@ -181,13 +182,13 @@ public class ModificarMazos extends BaseScreenMenu{
      */
     Table tableSuperior(){
         //table Nombre
-        Table t1=new Table();
+        t1=new Table();
         t1.background(backgrounds.backgroundColor(EnumColores.MARRON.getColor()));
         t1.setPosition(140,255);
         t1.setSize(240,80);
         stage.addActor(t1);
         //table Mazo
-        Table t2=new Table();
+        t2=new Table();
         t2.background(backgrounds.backgroundColor(EnumColores.PURPURA.getColor()));
         t2.setPosition(385,255);
         t2.setSize(400,160);
@@ -252,6 +253,8 @@ public class ModificarMazos extends BaseScreenMenu{
     void vaciar(){
         tablePrincipal.clearChildren();
         textField.remove();
+        t1.remove();
+        t2.remove();
         for(Carta carta:arrayCriaturasMazo){
             carta.remove();
         }for(Carta carta:mazoActual.mazo){

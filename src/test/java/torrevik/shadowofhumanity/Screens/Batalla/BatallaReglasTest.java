@@ -105,5 +105,10 @@ class BatallaReglasTest {
         assertEquals(3, ia.mazoIA.mazo.size());
         assertFalse(ia.mazoIA.mazo.contains(robada));
         assertTrue(robada.comprobarColor(EnumColores.GRIS_CLARO_TRANSPARENTE.getColor()));
+
+        // Con el mazo agotado el enemigo ya no roba, y la batalla sigue.
+        for (int i = 0; i < 4; i++) ia.turnoNuevo();
+        assertEquals(4, ia.arrayManoIA.size());
+        assertTrue(ia.mazoIA.mazo.isEmpty());
     }
 }
