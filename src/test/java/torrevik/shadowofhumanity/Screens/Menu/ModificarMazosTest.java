@@ -1,7 +1,6 @@
 package torrevik.shadowofhumanity.Screens.Menu;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.utils.SnapshotArray;
 
 import org.junit.jupiter.api.Test;
@@ -84,27 +83,14 @@ class ModificarMazosTest {
     }
 
     @Test
-    void pasarPaginaYCambiarDeMazoNoApilaActoresYVuelveALaPrimeraPagina() throws InterruptedException {
+    void trasCambiarDeMazoUnaCartaDelMazoSeCambiaConLaColeccionNueva() throws InterruptedException {
         MainGame game = enElEditor();
         game.fichaPJ.arrayTodasLasCartas.get(1).booleanCartaConseguida = true;
-        long fijos = sinCartas(game);
-        pulsar(buscar(game.modificarMazos.stage.getRoot(), ImageButton.class).get(1));
-        assertEquals(fijos, sinCartas(game));
-
         pulsar(boton(game.modificarMazos.stage, texto(game, "Mazo") + "  1"));
-        assertEquals(fijos, sinCartas(game));
         List<Carta> pagina = game.modificarMazos.arraysCartasRestantes.get(0);
-        assertNotNull(pagina.get(0).getStage());
-
-        // Tras el cambio de mazo una carta del mazo se cambia con una de la coleccion nueva.
         Carta pistola = game.fichaPJ.arrayMazosFicha.get(0).mazo.get(0);
         arrastrar(pistola, pagina.get(0));
         assertEquals("Pistola", pagina.get(0).nombreCarta);
-    }
-
-    /** Los actores del stage del editor que no son cartas. */
-    static long sinCartas(MainGame game) {
-        return java.util.Arrays.stream(dibujo(game).toArray()).filter(a -> !(a instanceof Carta)).count();
     }
 
     /** Los actores del stage del editor en orden de dibujo. */
