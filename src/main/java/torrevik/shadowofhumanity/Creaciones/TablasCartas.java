@@ -55,9 +55,9 @@ public class TablasCartas {
 
         table.clearChildren();
 
-        // i is 1-based so that (i - 1) % intHV == 0 marks the first card of each row. With
-        // intHV = 4, rows start at cards 1, 5 and 9; with intHV = 1, at every card. Any other
-        // esVertical value leaves the table empty.
+        // i is 1-based so that (i - 1) % intHV == 0 marks the first card of each row; the first
+        // row needs no row() call. With intHV = 4, rows start at cards 1, 5 and 9; with intHV = 1,
+        // at every card. Any other esVertical value leaves the table empty.
         for (int i = 1; i < cells.size() + 1; i++) {
             //@formatter:off
             if (esVertical.equals("V")){table.add(cells.get(i-1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);table.row();}
@@ -68,7 +68,7 @@ public class TablasCartas {
                 else table.add(cells.get(i-1)).size(tamañoCarta + magen).padBottom(magen);
             }
             else if (esVertical.equals("H+V")) {//@formatter:on
-                if ((i - 1) % intHV == 0) {
+                if (i > 1 && (i - 1) % intHV == 0) {
                     table.row();
                     table.add(cells.get(i - 1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);
                 } else if (i == 1) {
