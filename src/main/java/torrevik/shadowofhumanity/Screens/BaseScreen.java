@@ -29,7 +29,7 @@ public abstract class BaseScreen implements Screen {
 
     public Ficha               fichaPJ;
 
-    public int                 withGame, heightGame;
+    public int                 widthGame, heightGame;
     public EnumColores  colores;
 
     public Botones      botones;
@@ -48,7 +48,7 @@ public abstract class BaseScreen implements Screen {
      */
     public BaseScreen(MainGame game){
 
-        withGame = 800;
+        widthGame = 800;
         heightGame = 480;
 
         this.game = game;
@@ -66,7 +66,7 @@ public abstract class BaseScreen implements Screen {
         styleBoton1 = botones.textButtonStyle( 1f, Color.WHITE, game.assetsGame.atlasBoton1(), "buttonOn", "buttonOff");
         styleBoton1X = botones.textButtonStyle( 1f, Color.WHITE, game.assetsGame.atlasBoton1(), "buttonOn", "buttonX");
 
-        stage   = new Stage(new StretchViewport(withGame, heightGame));
+        stage   = new Stage(new StretchViewport(widthGame, heightGame));
     }
 
     public void declaracionesComunes(){

@@ -18,25 +18,25 @@ public class CargandoScreen implements Screen {
 
     MainGame game;
 
-    public int withGame, heightGame;
+    public int widthGame, heightGame;
     private Skin skin;
-    private Stage stage2;
+    private Stage stage;
     public Label loading;
 
     public CargandoScreen (MainGame game) {
         this.game = game;
 
-        withGame = 800;
+        widthGame = 800;
         heightGame = 480;
 
         skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 
-        stage2 = new Stage(new StretchViewport(withGame, heightGame));
+        stage = new Stage(new StretchViewport(widthGame, heightGame));
         loading = new Label("Loading....", skin);
         // Centred from the label's initial size; the position is not recomputed when the text
         // grows. For example, x = 400 - width/2.
-        loading.setPosition(withGame / 2 - loading.getWidth() / 2, heightGame / 2 - loading.getHeight() / 2);
-        stage2.addActor(loading);
+        loading.setPosition(widthGame / 2 - loading.getWidth() / 2, heightGame / 2 - loading.getHeight() / 2);
+        stage.addActor(loading);
     }
 
     @Override
@@ -51,13 +51,13 @@ public class CargandoScreen implements Screen {
             game.finishLoading();
         } else {
             // Progress runs from 0 to 1 and is truncated, so 0.457 shows as 45%.
-            int progres = (int) (game.assetsGame.getAssets().getProgress() * 100);
-            loading.setText("Loading.... " + progres + "%");
+            int progreso = (int) (game.assetsGame.getAssets().getProgress() * 100);
+            loading.setText("Loading.... " + progreso + "%");
         }
 
         //Draw
-        stage2.draw();
-        stage2.act(delta);
+        stage.draw();
+        stage.act(delta);
     }
 
 
@@ -79,14 +79,14 @@ public class CargandoScreen implements Screen {
     @Override
     public void hide() {
 
-        stage2.clear();
+        stage.clear();
 
     }
 
     @Override
     public void dispose() {
 
-        stage2.dispose();
+        stage.dispose();
         // The skin is created by this screen, so this screen disposes it.
         skin.dispose();
     }

@@ -40,7 +40,7 @@ public class IntroScreen extends BaseScreen{
         labelText = labels.labelConComicSanz("");
         labelText.setWrap(true);
         table = new Table();
-        table.add(labelText).width(withGame);
+        table.add(labelText).width(widthGame);
         table.setPosition(400, 100);
 
 
@@ -80,7 +80,7 @@ public class IntroScreen extends BaseScreen{
         // Every image covers the whole 800x480 area.
         for (Image img : arrayImagenes){
             img.setPosition(0, 0);
-            img.setSize(withGame, heightGame);
+            img.setSize(widthGame, heightGame);
 
         }
 
@@ -118,7 +118,7 @@ public class IntroScreen extends BaseScreen{
             table.remove();
             numActual += 1;
             labelText.setText(textosIntro.get(numActual));
-            table.add(labelText).width(withGame);
+            table.add(labelText).width(widthGame);
 
             stage.addActor(arrayImagenes.get(numActual));
             stage.addActor(table);

@@ -57,7 +57,7 @@ public class LoginScreen extends BaseScreen {
 
         // A new Table has no size yet, so this places it at 400,240, and its rows are laid out
         // around that point.
-        table.setPosition(withGame / 2 - table.getWidth() / 2, heightGame / 2 - table.getHeight() / 2);
+        table.setPosition(widthGame / 2 - table.getWidth() / 2, heightGame / 2 - table.getHeight() / 2);
 
         stage.addActor(table);
     }

@@ -129,7 +129,7 @@ public class Batallas extends BaseScreen {
         botonImgEnemigo.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                new DialogUltimaJugadaBatallas(game.assetsGame.myStrings().get("UltimaJugada"), skinBasico, withGame, arrayUltimaJugadaEnemigo, game);
+                new DialogUltimaJugadaBatallas(game.assetsGame.myStrings().get("UltimaJugada"), skinBasico, widthGame, arrayUltimaJugadaEnemigo, game);
             }
         });
 
@@ -151,14 +151,14 @@ public class Batallas extends BaseScreen {
         tableSuperior.add(labelTituloPVsEnemigo);
         tableSuperior.add(labelPVsEnemigo).padLeft(5);
         tableSuperior.add(botonImgEnemigo).width(tamañoImagenes).height(tamañoImagenes).pad(5);
-        tablePrincipal.add(tableSuperior).colspan(2).width(withGame).row();
+        tablePrincipal.add(tableSuperior).colspan(2).width(widthGame).row();
     }
 
     void tableInferior() {
         Table TableMano = new Table();
         // The hand bar plus the 300-wide button bar, placed at x equal to the hand width, together
         // span the full screen width.
-        TableMano.setSize(withGame - tamañoWitdhBotones, tamañoHeigthMano);
+        TableMano.setSize(widthGame - tamañoWitdhBotones, tamañoHeigthMano);
         TableMano.setPosition(0, 0);
         TableMano.background(backgrounds.backgroundColor(EnumColores.GRIS_CLARO.getColor()));
         stage.addActor(TableMano);

@@ -31,7 +31,7 @@ public abstract class BaseScreenMenu extends BaseScreen{
         super.show();
         //tableStage
         tableStage=new Table();
-        tableStage.setBounds(0,0,withGame,heightGame);
+        tableStage.setBounds(0,0,widthGame,heightGame);
             //tableMenu
             tableMenu=new Menu(game);
             tableStage.add(tableMenu).top().width(tableMenu.getWidth());

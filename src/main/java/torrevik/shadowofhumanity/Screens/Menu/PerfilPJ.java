@@ -199,7 +199,7 @@ public class PerfilPJ extends BaseScreenMenu {
             tableinferior.add(botonComprar).pad(5f);
 
 
-            tablePrincipal.add(tableinferior).width(withGame-tableMenu.getWidth());
+            tablePrincipal.add(tableinferior).width(widthGame-tableMenu.getWidth());
         }
             /**
              * Builds one shop row. intActual is the level when the screen was built, and i selects

@@ -82,7 +82,7 @@ public class TiendaCartas extends BaseScreenMenu {
         Table tabla = new Table();
 
         // The empty table only reserves a 50 px strip at the top for the absolutely placed labels.
-        tablePrincipal.add(tabla).width(withGame - tableMenu.getWidth()).height(50).row();
+        tablePrincipal.add(tabla).width(widthGame - tableMenu.getWidth()).height(50).row();
     }
 
     void tableInferior() {
