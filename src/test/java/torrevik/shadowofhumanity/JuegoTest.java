@@ -191,15 +191,15 @@ class JuegoTest {
         pulsar(batallas.arrayCartasMano.get(0));
         pulsar(boton(batallas.stage, texto(game, "FINTURNO")));
         long fin = System.currentTimeMillis() + 20000;
-        while (!batallas.labelTruno.getText().toString().equals("2") && System.currentTimeMillis() < fin) {
+        while (!batallas.labelTurno.getText().toString().equals("2") && System.currentTimeMillis() < fin) {
             game.render();
             Thread.sleep(5);
         }
-        assertEquals("2", batallas.labelTruno.getText().toString());
+        assertEquals("2", batallas.labelTurno.getText().toString());
         // El enemigo pierde 1 de la criatura y 3 de la pistola; el jugador, 1 de la criatura enemiga.
         assertEquals("6", batallas.labelPVsEnemigo.getText().toString());
         assertEquals("9", batallas.labelPVsPJ.getText().toString());
-        assertEquals(1, batallas.IA.arrayManoIA.size());
+        assertEquals(1, batallas.ia.arrayManoIA.size());
 
         pulsar(retratoPJ);
         assertEquals(1, buscar(batallas.stage.getRoot(), DialogUltimaJugadaBatallas.class).size());

@@ -29,21 +29,21 @@ import java.util.List;
 public class Batallas extends BaseScreen {
     public List<Carta> arrayCartasMano;
     public Mazo mazoNuevoPj;
-    public IA IA;
+    public IA ia;
     public FichaEnemigo fichaEnemigo;
-    public Label labelPVsPJ, labelPVsEnemigo, labelTruno;
+    public Label labelPVsPJ, labelPVsEnemigo, labelTurno;
     public List<CartaAnimacion> arrayAnimacionCriaturasPJ;
     public List<CartaAnimacion> arrayAnimacionCriaturasEnemigo;
     public List<Carta> arrayUltimaJugadaPJ;
     public List<Carta> arrayUltimaJugadaEnemigo;
     public boolean abiertoMazoYa;
-    int tamañoHeigthMano, tamañoWitdhBotones, tamañoCriaturas, tamañoImagenes;
+    int tamañoHeightMano, tamañoWidthBotones, tamañoCriaturas, tamañoImagenes;
     int numeroDelMazoActual;
-    int TURNO;
+    int turno;
     public int tamañoCartaMano;
     int tamañoTableCartaMano;
     Table tablePrincipal;
-    FinalizacionTurno finalizarTruno;
+    FinalizacionTurno finalizarTurno;
 
     public Batallas(MainGame game) {
         super(game);
@@ -53,10 +53,10 @@ public class Batallas extends BaseScreen {
     public void show() {
         super.show();
         abiertoMazoYa = false;
-        TURNO = 1;
+        turno = 1;
         tamañoImagenes = 50;
-        tamañoHeigthMano = 80;
-        tamañoWitdhBotones = 300;
+        tamañoHeightMano = 80;
+        tamañoWidthBotones = 300;
         tamañoCartaMano = 70;
         // The hand row height; creature rows are stacked above it.
         tamañoTableCartaMano = tamañoCartaMano + 10;
@@ -80,8 +80,8 @@ public class Batallas extends BaseScreen {
         añadirCriaturas(arrayAnimacionCriaturasEnemigo, xOriginalEnemigo);
         // Must come after declaracionesArrays, because the constructor captures both creature
         // lists by reference.
-        finalizarTruno = new FinalizacionTurno(game);
-        IA = new IA(game);
+        finalizarTurno = new FinalizacionTurno(game);
+        ia = new IA(game);
 
         // musica
         game.musica.musicaPlayBatalla();
@@ -138,10 +138,10 @@ public class Batallas extends BaseScreen {
         Label labelTituloPVsEnemigo = labels.labelConComicSanz("PVs:");
         labelPVsEnemigo = labels.labelConComicSanzInt(fichaEnemigo.cantidadPVsActuales);
         Label labelTituloTurno = labels.labelConComicSanzConMyString("TURNO");
-        labelTruno = labels.labelConComicSanzInt(TURNO);
+        labelTurno = labels.labelConComicSanzInt(turno);
         Table tableTurno = new Table();
         tableTurno.add(labelTituloTurno).padRight(5);
-        tableTurno.add(labelTruno);
+        tableTurno.add(labelTurno);
         // Table Superior
         Table tableSuperior = new Table();
         tableSuperior.add(botonImgPJ).width(tamañoImagenes).height(tamañoImagenes).pad(5);
@@ -155,24 +155,24 @@ public class Batallas extends BaseScreen {
     }
 
     void tableInferior() {
-        Table TableMano = new Table();
+        Table tableMano = new Table();
         // The hand bar plus the 300-wide button bar, placed at x equal to the hand width, together
         // span the full screen width.
-        TableMano.setSize(widthGame - tamañoWitdhBotones, tamañoHeigthMano);
-        TableMano.setPosition(0, 0);
-        TableMano.background(backgrounds.backgroundColor(EnumColores.GRIS_CLARO.getColor()));
-        stage.addActor(TableMano);
+        tableMano.setSize(widthGame - tamañoWidthBotones, tamañoHeightMano);
+        tableMano.setPosition(0, 0);
+        tableMano.background(backgrounds.backgroundColor(EnumColores.GRIS_CLARO.getColor()));
+        stage.addActor(tableMano);
 
-        Table tablebotones = new Table();
-        tablebotones.setSize(tamañoWitdhBotones, tamañoHeigthMano);
-        tablebotones.setPosition(TableMano.getWidth(), 0);
-        tablebotones.background(backgrounds.backgroundColor(Color.BLUE));
+        Table tableBotones = new Table();
+        tableBotones.setSize(tamañoWidthBotones, tamañoHeightMano);
+        tableBotones.setPosition(tableMano.getWidth(), 0);
+        tableBotones.background(backgrounds.backgroundColor(Color.BLUE));
 
-        TextButton botonFinalizarTruno = botones.textButtonConSkinConMyString("FINTURNO");
-        botonFinalizarTruno.addListener(new ClickListener() {
+        TextButton botonFinalizarTurno = botones.textButtonConSkinConMyString("FINTURNO");
+        botonFinalizarTurno.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                finalizarTruno.IniciarFinalTurno();
+                finalizarTurno.iniciarFinalTurno();
             }
         });
         TextButton botonMazo = botones.textButtonConSkinConMyString("Mazo");
@@ -187,9 +187,9 @@ public class Batallas extends BaseScreen {
                 }
             }
         });
-        tablebotones.add(botonMazo).expand().fill().pad(5);
-        tablebotones.add(botonFinalizarTruno).expand().fill().pad(5);
-        stage.addActor(tablebotones);
+        tableBotones.add(botonMazo).expand().fill().pad(5);
+        tableBotones.add(botonFinalizarTurno).expand().fill().pad(5);
+        stage.addActor(tableBotones);
     }
 
     /**
@@ -233,7 +233,7 @@ public class Batallas extends BaseScreen {
     public void render(float delta) {
         super.render(delta);
         // Runs every frame and needs at least one creature on each side.
-        finalizarTruno.render();
+        finalizarTurno.render();
     }
 
     @Override
@@ -244,15 +244,15 @@ public class Batallas extends BaseScreen {
         multiplexer.addProcessor(new ProcesadorScreens(game));
     }
 
-    public void iniciarEnMapa(FichaEnemigo FichaEnemigo) {
-        this.fichaEnemigo = FichaEnemigo;
+    public void iniciarEnMapa(FichaEnemigo fichaEnemigo) {
+        this.fichaEnemigo = fichaEnemigo;
     }
 
     /**
      * Called only once at least one side is at 0 PVs or below, so at least one flag is true. Both
      * true means a draw, and both names are shown.
      */
-    public void gameOver(Boolean esPerdedorPJ, Boolean esPerdedorEnemigo) {
+    public void gameOver(boolean esPerdedorPJ, boolean esPerdedorEnemigo) {
         String nombrePJ = fichaPJ.nombre;
         String nombreEnemigo = fichaEnemigo.nombre;
         String textoFinal = "";
@@ -268,14 +268,14 @@ public class Batallas extends BaseScreen {
             int PO = fichaEnemigo.arrayMazosFicha.get(0).arrayCriaturasMazo.get(0).ataqueCarta * 10;
             fichaPJ.PO = fichaPJ.PO + PO;
             textoRecompensa = game.assetsGame.myStrings().get("Recompensas") + " " + Integer.toString(PO) + " PO";
-            boolean comprovar = true;
+            boolean comprobar = true;
             // Each defeated name is stored once, so a repeat win adds gold but no duplicate entry.
-            for (String strings : fichaPJ.nombreEnemigosVencidos) {
-                if (strings.equals(nombreEnemigo)) {
-                    comprovar = false;
+            for (String nombreVencido : fichaPJ.nombreEnemigosVencidos) {
+                if (nombreVencido.equals(nombreEnemigo)) {
+                    comprobar = false;
                 }
             }
-            if (comprovar) {
+            if (comprobar) {
                 fichaPJ.nombreEnemigosVencidos.add(nombreEnemigo);
             }
             // Flags the enemy's entry in the game list, not only this battle's reference.
@@ -285,8 +285,8 @@ public class Batallas extends BaseScreen {
         Dialog dialog = new Dialog(game.assetsGame.myStrings().get("FinDelCombate"), skinBasico);
         Label label = new Label(game.assetsGame.myStrings().get("ElPerdedor") + " " + textoFinal, skinBasico);
         Label labelRecompensas = new Label(textoRecompensa, skinBasico);
-        TextButton buton = new TextButton(game.assetsGame.myStrings().get("Salir"), skinBasico);
-        buton.addListener(new ClickListener() {
+        TextButton boton = new TextButton(game.assetsGame.myStrings().get("Salir"), skinBasico);
+        boton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 game.setScreen(game.mapa);
@@ -295,7 +295,7 @@ public class Batallas extends BaseScreen {
         dialog.row();
         dialog.add(label).row();
         dialog.add(labelRecompensas).row();
-        dialog.add(buton);
+        dialog.add(boton);
         dialog.show(stage);
     }
 

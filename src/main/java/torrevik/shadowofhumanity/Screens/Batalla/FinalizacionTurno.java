@@ -20,7 +20,7 @@ public class FinalizacionTurno {
      * through their parameters.
      */
     List<Integer> PVsPJ = new ArrayList<Integer>();
-    List<Integer> PvsEnemigo = new ArrayList<Integer>();
+    List<Integer> PVsEnemigo = new ArrayList<Integer>();
     List<Integer> dañoDeEnemigo = new ArrayList<Integer>();
     List<Integer> dañoDePJ = new ArrayList<Integer>();
     List<Integer> defensaPJ = new ArrayList<Integer>();
@@ -40,7 +40,7 @@ public class FinalizacionTurno {
         arrayAnimacionCriaturasPJ = game.batallas.arrayAnimacionCriaturasPJ;
 
         PVsPJ.add(0);
-        PvsEnemigo.add(0);
+        PVsEnemigo.add(0);
         dañoDeEnemigo.add(0);
         dañoDePJ.add(0);
         defensaPJ.add(0);
@@ -49,18 +49,18 @@ public class FinalizacionTurno {
         curaEnemigo.add(0);
     }
     // llamado al final del turno
-    public void IniciarFinalTurno() {
+    public void iniciarFinalTurno() {
         game.batallas.arrayUltimaJugadaEnemigo.clear();
         game.batallas.arrayUltimaJugadaPJ.clear();
         // Emptying the multiplexer blocks input while the turn resolves. finalizarTurno acts only
         // while it stays empty and refills it at the end, so the check fires once per turn even
         // though render calls it every frame.
         game.batallas.multiplexer.clear();
-        game.batallas.TURNO++;
+        game.batallas.turno++;
         // The labels hold the PVs between turns, so they must contain plain integers or parseInt
         // throws.
         PVsPJ.set(0, Integer.parseInt(game.batallas.labelPVsPJ.getText().toString()));
-        PvsEnemigo.set(0, Integer.parseInt(game.batallas.labelPVsEnemigo.getText().toString()));
+        PVsEnemigo.set(0, Integer.parseInt(game.batallas.labelPVsEnemigo.getText().toString()));
         dañoDeEnemigo.set(0, 0);
         dañoDePJ.set(0, 0);
         defensaPJ.set(0, 0);
@@ -68,9 +68,9 @@ public class FinalizacionTurno {
         curaPJ.set(0, 0);
         curaEnemigo.set(0, 0);
         List<Carta> mazoPJ = game.batallas.mazoNuevoPj.mazo;
-        List<Carta> mazoEnemigo = game.batallas.IA.mazoIA.mazo;
+        List<Carta> mazoEnemigo = game.batallas.ia.mazoIA.mazo;
         List<Carta> arrayCartasManoPJ = game.batallas.arrayCartasMano;
-        List<Carta> arrayCartasManoEnemigo = game.batallas.IA.arrayManoIA;
+        List<Carta> arrayCartasManoEnemigo = game.batallas.ia.arrayManoIA;
 
         activarCriaturas(arrayAnimacionCriaturasPJ, dañoDePJ);
         activarCriaturas(arrayAnimacionCriaturasEnemigo, dañoDeEnemigo);
@@ -84,7 +84,7 @@ public class FinalizacionTurno {
         // Each side loses the other's damage. The new PVs reach the labels only when colision
         // runs.
         calculosPVs(PVsPJ, dañoDeEnemigo, defensaPJ, curaPJ);
-        calculosPVs(PvsEnemigo, dañoDePJ, defensaEnemigo, curaEnemigo);
+        calculosPVs(PVsEnemigo, dañoDePJ, defensaEnemigo, curaEnemigo);
     }
 
     public void render() {
@@ -116,7 +116,7 @@ public class FinalizacionTurno {
             }
         }
         game.batallas.labelPVsPJ.setText(Integer.toString(PVsPJ.get(0)));
-        game.batallas.labelPVsEnemigo.setText(Integer.toString(PvsEnemigo.get(0)));
+        game.batallas.labelPVsEnemigo.setText(Integer.toString(PVsEnemigo.get(0)));
     }
 
     void calculosPVs(List<Integer> PVs, List<Integer> dañoAdversario, List<Integer> defensa, List<Integer> cura) {
@@ -181,38 +181,38 @@ public class FinalizacionTurno {
     void finalizarTurno() {
         if (game.batallas.multiplexer.getProcessors().size == 0) {
             // comprobar si el juego acaba.
-            Boolean esPerdedorPJ = false;
-            Boolean esPerdedorEnemigo = false;
-            boolean PvsEnemigos;
+            boolean esPerdedorPJ = false;
+            boolean esPerdedorEnemigo = false;
+            boolean sinPVsEnemigo;
 
-            if (PvsEnemigo.get(0) <= 0) {
-                PvsEnemigos = true;
+            if (PVsEnemigo.get(0) <= 0) {
+                sinPVsEnemigo = true;
             } else {
-                PvsEnemigos = false;
+                sinPVsEnemigo = false;
             }
-            boolean PvsPJs;
+            boolean sinPVsPJ;
             if (PVsPJ.get(0) <= 0) {
-                PvsPJs = true;
+                sinPVsPJ = true;
             } else {
-                PvsPJs = false;
+                sinPVsPJ = false;
             }
-            if (PvsPJs || PvsEnemigos) {
+            if (sinPVsPJ || sinPVsEnemigo) {
                 // hay un perdedor
-                if (PvsPJs && PvsEnemigos) {
+                if (sinPVsPJ && sinPVsEnemigo) {
                     // hay dos perdedores.
                     esPerdedorPJ = true;
                     esPerdedorEnemigo = true;
-                } else if (PvsEnemigos && PVsPJ.get(0) > 0) {
+                } else if (sinPVsEnemigo && PVsPJ.get(0) > 0) {
                     // hay un perdedor
                     esPerdedorEnemigo = true;
-                } else if (PvsPJs && PvsEnemigo.get(0) > 0) {
+                } else if (sinPVsPJ && PVsEnemigo.get(0) > 0) {
                     //hay un perdedor
                     esPerdedorPJ = true;
                 }
                 game.batallas.gameOver(esPerdedorPJ, esPerdedorEnemigo);
             } else {
-                game.batallas.labelTruno.setText(Integer.toString(game.batallas.TURNO));
-                game.batallas.IA.turnoNuevo();
+                game.batallas.labelTurno.setText(Integer.toString(game.batallas.turno));
+                game.batallas.ia.turnoNuevo();
                 // Re-enables the Mazo button for the new turn.
                 game.batallas.abiertoMazoYa = false;
             }

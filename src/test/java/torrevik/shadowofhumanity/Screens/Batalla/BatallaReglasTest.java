@@ -70,7 +70,7 @@ class BatallaReglasTest {
         }
         assertTrue(labels(game).contains(texto(game, "ElPerdedor") + " Goblin_Grunt"));
         assertEquals(2010, game.fichaPJ.PO);
-        assertEquals("1", game.batallas.labelTruno.getText().toString());
+        assertEquals("1", game.batallas.labelTurno.getText().toString());
     }
 
     @Test
@@ -97,7 +97,7 @@ class BatallaReglasTest {
     @Test
     void elEnemigoRobaUnaCartaMarcadaDeSuMazo() {
         MainGame game = enBatalla(0);
-        IA ia = game.batallas.IA;
+        IA ia = game.batallas.ia;
         assertEquals(4, ia.mazoIA.mazo.size());
 
         ia.turnoNuevo();
