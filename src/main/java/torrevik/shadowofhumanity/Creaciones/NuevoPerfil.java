@@ -46,7 +46,7 @@ public class NuevoPerfil {
      */
     public CartaAnimacion crearNuevaCarta(CartaAnimacion cartaOriginal) {
 
-        CartaAnimacion cartaAnimacion = new CartaAnimacion(cartaOriginal.EnumAnmacion, cartaOriginal.esCartaPJ, game);
+        CartaAnimacion cartaAnimacion = new CartaAnimacion(cartaOriginal.enumAnimacion, cartaOriginal.esCartaPJ, game);
 
         cartaAnimacion.colision = cartaOriginal.colision;
         cartaAnimacion.criaturaActivada = cartaOriginal.criaturaActivada;

@@ -39,16 +39,15 @@ public enum EnumAnimacionesGolpes {
         // frames.
         TextureRegion[][] tmp =  TextureRegion.split(texture, texture.getWidth() / cols, texture.getHeight() / rows);
 
-        // 30 is cols × rows, so change it together with them.
-        TextureRegion[] Frames = new TextureRegion[30];
+        TextureRegion[] frames = new TextureRegion[cols * rows];
 
         // crea un conteo para meter cada imagen una por una, i para filas y j para columnas
         int index = 0;
         // Row-major order: frames play left to right, then top to bottom.
         for (int i = 0; i < rows; i++)
             for (int j = 0; j < cols; j++)
-                Frames[index++] = tmp[i][j];
+                frames[index++] = tmp[i][j];
         // 0.2 s per frame, so the 30 frames last 6 seconds.
-        return new Animation(0.2f,Frames);
+        return new Animation(0.2f,frames);
     }
 }

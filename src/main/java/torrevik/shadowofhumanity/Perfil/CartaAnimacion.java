@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class CartaAnimacion extends Actor {
 
-    public EnumAssetsAnimacionesCarta EnumAnmacion;
+    public EnumAssetsAnimacionesCarta enumAnimacion;
     public String nombreCarta;
     public String rutaT01;
     public String rutaT05;
@@ -60,7 +60,7 @@ public class CartaAnimacion extends Actor {
     Animation aRetrocede;
 
     Animation currentAnimacionGolpe;
-    Animation<TextureRegion> animacionAtual;
+    Animation<TextureRegion> animacionActual;
 
     TextureRegion imagenAnimacionActual;
     MainGame game;
@@ -69,10 +69,10 @@ public class CartaAnimacion extends Actor {
 
     public List<String> tiposDeAtaquesExternos;
 
-    public CartaAnimacion(EnumAssetsAnimacionesCarta enumAnmacion, boolean esCartaPJ, MainGame game) {
+    public CartaAnimacion(EnumAssetsAnimacionesCarta enumAnimacion, boolean esCartaPJ, MainGame game) {
         this.game = game;
         this.esCartaPJ = esCartaPJ;
-        EnumAnmacion = enumAnmacion;
+        this.enumAnimacion = enumAnimacion;
 
         declararIniciosAnimacion(game);
     }
@@ -82,16 +82,16 @@ public class CartaAnimacion extends Actor {
      * and stateTime, replaces tiposDeAtaquesExternos with an empty list and reloads the frames.
      */
     private void declararIniciosAnimacion(MainGame game) {
-        nombreCarta = EnumAnmacion.getNombreCarta();
-        rutaT01 = EnumAnmacion.getRuta01();
-        rutaT05 = EnumAnmacion.getRuta05();
-        rutaT09 = EnumAnmacion.getRuta09();
-        rutaT10 = EnumAnmacion.getRuta10();
+        nombreCarta = enumAnimacion.getNombreCarta();
+        rutaT01 = enumAnimacion.getRuta01();
+        rutaT05 = enumAnimacion.getRuta05();
+        rutaT09 = enumAnimacion.getRuta09();
+        rutaT10 = enumAnimacion.getRuta10();
 
-        t01 = (Texture) game.assetsGame.getAssets().get(EnumAnmacion.getRuta01());
-        t05 = (Texture) game.assetsGame.getAssets().get(EnumAnmacion.getRuta05());
-        t09 = (Texture) game.assetsGame.getAssets().get(EnumAnmacion.getRuta09());
-        t10 = (Texture) game.assetsGame.getAssets().get(EnumAnmacion.getRuta10());
+        t01 = game.assetsGame.getAssets().get(enumAnimacion.getRuta01());
+        t05 = game.assetsGame.getAssets().get(enumAnimacion.getRuta05());
+        t09 = game.assetsGame.getAssets().get(enumAnimacion.getRuta09());
+        t10 = game.assetsGame.getAssets().get(enumAnimacion.getRuta10());
 
         colision = false;
         criaturaActivada = false;
@@ -119,7 +119,7 @@ public class CartaAnimacion extends Actor {
         aRetrocede = new Animation(0.1f, arrayRetrocede);
 
         imagenAnimacionActual = arrayNeutral[0];
-        animacionAtual = aNeutral;
+        animacionActual = aNeutral;
 
         // X snaps to posicionXOriginal, which is 0 unless a caller changed it before this runs.
         setX(posicionXOriginal);
@@ -143,7 +143,7 @@ public class CartaAnimacion extends Actor {
                 // While colision stays true, every frame schedules another 0.5 s task. All of them
                 // only clear the flag, and after that volver makes the card retreat.
                 volver = true;
-                animacionAtual = aAtaca;
+                animacionActual = aAtaca;
                 Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
@@ -155,7 +155,7 @@ public class CartaAnimacion extends Actor {
 
         // stateTime is not reset when the animation changes, so a new animation starts at the
         // frame matching the time already elapsed.
-        imagenAnimacionActual = animacionAtual.getKeyFrame(stateTime, true);
+        imagenAnimacionActual = animacionActual.getKeyFrame(stateTime, true);
         batch.draw(imagenAnimacionActual, getX(), getY(),
                 getWidth(), getHeight());
         stateTime += delta;
@@ -166,7 +166,7 @@ public class CartaAnimacion extends Actor {
      * is 2.5 units.
      */
     private float moverHaciaDelante(float delta) {
-        animacionAtual = aAvanza;
+        animacionActual = aAvanza;
 
         if (esCartaPJ) {
             return getX() + (velocidad * delta); //ir hacia delante
@@ -176,7 +176,7 @@ public class CartaAnimacion extends Actor {
     }
 
     private float moverHaciaAtras(float delta) {
-        animacionAtual = aRetrocede;
+        animacionActual = aRetrocede;
 
         if (esCartaPJ) {
             float rest = getX() - (velocidad * delta); //ir hacia atras
@@ -197,14 +197,14 @@ public class CartaAnimacion extends Actor {
         }
     }
 
-    private void AnimacionTipoDeAtaque(int integer) {
-        if (tiposDeAtaquesExternos.get(integer).equals(EnumAnimacionesGolpes.ESPADAZO.toString())) {
+    private void animacionTipoDeAtaque(int indice) {
+        if (tiposDeAtaquesExternos.get(indice).equals(EnumAnimacionesGolpes.ESPADAZO.toString())) {
             currentAnimacionGolpe = EnumAnimacionesGolpes.ESPADAZO.animacion();
-        } else if (tiposDeAtaquesExternos.get(integer).equals(EnumAnimacionesGolpes.EXPLOSION.toString())) {
+        } else if (tiposDeAtaquesExternos.get(indice).equals(EnumAnimacionesGolpes.EXPLOSION.toString())) {
             currentAnimacionGolpe = EnumAnimacionesGolpes.EXPLOSION.animacion();
-        } else if (tiposDeAtaquesExternos.get(integer).equals(EnumAnimacionesGolpes.GARRAZO.toString())) {
+        } else if (tiposDeAtaquesExternos.get(indice).equals(EnumAnimacionesGolpes.GARRAZO.toString())) {
             currentAnimacionGolpe = EnumAnimacionesGolpes.GARRAZO.animacion();
-        } else if (tiposDeAtaquesExternos.get(integer).equals(EnumAnimacionesGolpes.MORDISCO.toString())) {
+        } else if (tiposDeAtaquesExternos.get(indice).equals(EnumAnimacionesGolpes.MORDISCO.toString())) {
             currentAnimacionGolpe = EnumAnimacionesGolpes.MORDISCO.animacion();
         }
     }
@@ -220,7 +220,7 @@ public class CartaAnimacion extends Actor {
 
         TextureRegion[][] tmp = TextureRegion.split(typeTexture, typeTexture.getWidth() / columns, typeTexture.getHeight() / rows);
 
-        TextureRegion[] Frames = new TextureRegion[columns * rows];
+        TextureRegion[] frames = new TextureRegion[columns * rows];
 
         int index = 0;
         for (int i = 0; i < rows; i++) {
@@ -230,10 +230,10 @@ public class CartaAnimacion extends Actor {
                     // others.
                     tmp[i][j].flip(true,false);
                 }
-                Frames[index++] = tmp[i][j];
+                frames[index++] = tmp[i][j];
             }
         }
 
-        return Frames;
+        return frames;
     }
 }
