@@ -12,8 +12,8 @@ import torrevik.shadowofhumanity.Creaciones.Botones;
  */
 public class Menu extends Table {
 
-    int heightButoon = 50;
-    int witdhButoon = 125;
+    int heightButton = 50;
+    int widthButton = 125;
 
 
     /**
@@ -60,10 +60,10 @@ public class Menu extends Table {
         });
 
 		/* AÑADIR BOTONES EN ORDEN */
-        add(botonMapa).height(heightButoon).width(witdhButoon).pad(5f).row();
-        add(botonModificarMazo).height(heightButoon).width(witdhButoon).pad(5f).row();
-        add(botonTienda).height(heightButoon).width(witdhButoon).pad(5f).row();
-        add(botonPerfil).height(heightButoon).width(witdhButoon).pad(5f).row();
+        add(botonMapa).height(heightButton).width(widthButton).pad(5f).row();
+        add(botonModificarMazo).height(heightButton).width(widthButton).pad(5f).row();
+        add(botonTienda).height(heightButton).width(widthButton).pad(5f).row();
+        add(botonPerfil).height(heightButton).width(widthButton).pad(5f).row();
 
     }
 
@@ -74,5 +74,5 @@ public class Menu extends Table {
 	 */
 	@Override
 	public float getWidth() {
-		return witdhButoon;}
+		return widthButton;}
 }

@@ -46,10 +46,10 @@ public class BaseDialog extends Window {
         tablaDere.add(new Label("", skin)).fill().expand();
         tablaInf.add(new Label("", skin)).fill().expand();
 
-        tablaSup.addListener(new listenerBaseDialog());
-        tablaIzq.addListener(new listenerBaseDialog());
-        tablaDere.addListener(new listenerBaseDialog());
-        tablaInf.addListener(new listenerBaseDialog());
+        tablaSup.addListener(new ListenerBaseDialog());
+        tablaIzq.addListener(new ListenerBaseDialog());
+        tablaDere.addListener(new ListenerBaseDialog());
+        tablaInf.addListener(new ListenerBaseDialog());
 
         // Three-column grid. The top and bottom rows span all three columns, and the middle row is
         // left, centre, right. Only the centre sizes to its content; the borders fill the rest of
@@ -60,8 +60,8 @@ public class BaseDialog extends Window {
         this.add(tablaDere).expandX().fill().row();
         this.add(tablaInf).expand().fill().colspan(3).row();
 
-        addCloseButton1();
-        closeOnEscape1();
+        addCloseButton();
+        closeOnEscape();
         setModal(false);
 
         setBackground(backgrounds.backgroundColor(new Color(0.85f, 0.85f, 0.85f, 0.5f)));
@@ -72,7 +72,7 @@ public class BaseDialog extends Window {
     }
 
 
-    public void addCloseButton1() {
+    public void addCloseButton() {
         Label titleLabel = getTitleLabel();
 
         Table titleTable = getTitleTable();
@@ -111,7 +111,7 @@ public class BaseDialog extends Window {
         }
     }
 
-    public void closeOnEscape1() {
+    public void closeOnEscape() {
         addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
@@ -134,7 +134,7 @@ public class BaseDialog extends Window {
     }
 
 
-    class listenerBaseDialog extends InputListener {
+    class ListenerBaseDialog extends InputListener {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             accionesAlFinalizar();

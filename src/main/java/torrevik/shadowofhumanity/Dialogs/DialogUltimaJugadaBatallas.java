@@ -28,9 +28,9 @@ public class DialogUltimaJugadaBatallas extends Window {
     MainGame game;
     public DialogUltimaJugadaBatallas(String title, final Skin skin, int x, List<Carta> ultimaJugada, final MainGame game) {
         // The window's own title stays empty. The visible title is the separate label that
-        // addCloseButton1 builds from stringTitle.
+        // addCloseButton builds from stringTitle.
         super("", skin);
-        // Both fields must be set before addCloseButton1 runs, because it reads stringTitle and
+        // Both fields must be set before addCloseButton runs, because it reads stringTitle and
         // game.
         stringTitle = title;
         this.game = game;
@@ -43,7 +43,7 @@ public class DialogUltimaJugadaBatallas extends Window {
 
         // With an empty list the window is never added to the stage, and only a toast is shown.
         if(ultimaJugada.size() != 0){
-            addCloseButton1();
+            addCloseButton();
             setBackground(new Backgrounds(game).backgroundColor(EnumColores.GRIS_OSCURO.getColor()));
             setMovable(false);
             setSize(width, tamañoCartaMano * 2);
@@ -63,7 +63,7 @@ public class DialogUltimaJugadaBatallas extends Window {
 
     }
 
-    public void addCloseButton1(){
+    public void addCloseButton(){
         Label titleLabel = getTitleLabel();
         Table titleTable = getTitleTable();
         titleTable.add().row();
