@@ -23,13 +23,10 @@ public class TablasCartas {
 
     /**Añade las cartas a la tabla como celdas del tamaño indicado y con margen.*/
     public void crearTablaModificarMazos(Table table, List<Carta> array, int size) {
-        int i = 0;
         for (Carta carta : array) {
 
             carta.setSize(size, size);
             table.add(carta).pad(5);
-
-            i++;
         }
     }
 
@@ -45,7 +42,7 @@ public class TablasCartas {
     }
 
     /**Vacia la tabla y vuelve a colocar sus actores en vertical ("V"), horizontal ("H") o en filas de intHV ("H+V")*/
-    public void reorganizarTablas(Table table, String esVertical, float tamañoCarta, float magen, int intHV) {
+    public void reorganizarTablas(Table table, String esVertical, float tamañoCarta, float margen, int intHV) {
         List<Actor> cells = new ArrayList<>();
 
         // The children are copied first because clearChildren empties the list being read.
@@ -60,21 +57,21 @@ public class TablasCartas {
         // at every card. Any other esVertical value leaves the table empty.
         for (int i = 1; i < cells.size() + 1; i++) {
             //@formatter:off
-            if (esVertical.equals("V")){table.add(cells.get(i-1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);table.row();}
+            if (esVertical.equals("V")){table.add(cells.get(i-1)).size(tamañoCarta + margen).padBottom(margen).padLeft(margen);table.row();}
             else if (esVertical.equals("H")) {
-                // Only the first cell gets left padding, so each gap between cards is magen and
+                // Only the first cell gets left padding, so each gap between cards is margen and
                 // not twice that.
-                if (i == 1) table.add(cells.get(i-1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);
-                else table.add(cells.get(i-1)).size(tamañoCarta + magen).padBottom(magen);
+                if (i == 1) table.add(cells.get(i-1)).size(tamañoCarta + margen).padBottom(margen).padLeft(margen);
+                else table.add(cells.get(i-1)).size(tamañoCarta + margen).padBottom(margen);
             }
             else if (esVertical.equals("H+V")) {//@formatter:on
                 if (i > 1 && (i - 1) % intHV == 0) {
                     table.row();
-                    table.add(cells.get(i - 1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);
+                    table.add(cells.get(i - 1)).size(tamañoCarta + margen).padBottom(margen).padLeft(margen);
                 } else if (i == 1) {
-                    table.add(cells.get(i - 1)).size(tamañoCarta + magen).padBottom(magen).padLeft(magen);
+                    table.add(cells.get(i - 1)).size(tamañoCarta + margen).padBottom(margen).padLeft(margen);
                 } else {
-                    table.add(cells.get(i - 1)).size(tamañoCarta + magen).padBottom(magen);
+                    table.add(cells.get(i - 1)).size(tamañoCarta + margen).padBottom(margen);
                 }
             }
 

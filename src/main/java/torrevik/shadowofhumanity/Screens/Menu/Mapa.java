@@ -35,7 +35,7 @@ public class Mapa extends BaseScreenMenu {
             TextButton botonAlaska=crearBotonesMap(EnumCiudades.ALASKA.toString(),70,630);
             TextButton botonBarcelona=crearBotonesMap(EnumCiudades.BARCELONA.toString(),480,490);
             TextButton botonTokio=crearBotonesMap(EnumCiudades.TOKIO.toString(),850,460);
-            TextButton botonMagagascar=crearBotonesMap(EnumCiudades.MADAGASCAR.toString(),595,250);
+            TextButton botonMadagascar=crearBotonesMap(EnumCiudades.MADAGASCAR.toString(),595,250);
 
             //Texture mapamundi
             Texture mapaMundi=game.assetsGame.textureMapamundi();
@@ -48,7 +48,7 @@ public class Mapa extends BaseScreenMenu {
                 tableScroll.addActor(botonAlaska);
                 tableScroll.addActor(botonBarcelona);
                 tableScroll.addActor(botonTokio);
-                tableScroll.addActor(botonMagagascar);
+                tableScroll.addActor(botonMadagascar);
             //scrollMapa
             ScrollPane scrollMapa=new ScrollPane(tableScroll);
             //tablePrincipal

@@ -33,7 +33,7 @@ public class ModificarMazos extends BaseScreenMenu{
     public float yCriatura;
     DragAndDropCarta dragAndDrop;
     TextField textField;
-    Table t1, t2;
+    Table tableNombre, tableMazo;
     int maximoArrayRestos, maximoCartasPorPag;
     public int numeroDelMazoActual;
 
@@ -122,22 +122,22 @@ public class ModificarMazos extends BaseScreenMenu{
         List<Carta> array=new ArrayList<>();
         for(int i=maximoCartasPorPag; i<fichaPJ.arrayTodasLasCartas.size() && array.size()!=14;i++){
             Carta carta=fichaPJ.arrayTodasLasCartas.get(i);
-            boolean comprovar = true;
+            boolean comprobar = true;
             //array criturasMazo
             for (Carta carta2 : arrayCriaturasMazo) {
                 // Matching is by name, so every copy of a card already in the deck or creature
                 // slots is left out.
                 if (carta.nombreCarta.equals(carta2.nombreCarta)) {
-                    comprovar = false;
+                    comprobar = false;
                 }
             }
             //array cartasMazo
             for (Carta carta2 : mazoActual.mazo) {
                 if (carta.nombreCarta.equals(carta2.nombreCarta)) {
-                    comprovar = false;
+                    comprobar = false;
                 }
             }
-            if (comprovar) {
+            if (comprobar) {
                 Carta cartaNueva = new NuevoPerfil(game).crearNuevaCarta(carta);
                 array.add(cartaNueva);
             }
@@ -182,17 +182,17 @@ public class ModificarMazos extends BaseScreenMenu{
      */
     Table tableSuperior(){
         //table Nombre
-        t1=new Table();
-        t1.background(backgrounds.backgroundColor(EnumColores.MARRON.getColor()));
-        t1.setPosition(140,255);
-        t1.setSize(240,80);
-        stage.addActor(t1);
+        tableNombre=new Table();
+        tableNombre.background(backgrounds.backgroundColor(EnumColores.MARRON.getColor()));
+        tableNombre.setPosition(140,255);
+        tableNombre.setSize(240,80);
+        stage.addActor(tableNombre);
         //table Mazo
-        t2=new Table();
-        t2.background(backgrounds.backgroundColor(EnumColores.PURPURA.getColor()));
-        t2.setPosition(385,255);
-        t2.setSize(400,160);
-        stage.addActor(t2);
+        tableMazo=new Table();
+        tableMazo.background(backgrounds.backgroundColor(EnumColores.PURPURA.getColor()));
+        tableMazo.setPosition(385,255);
+        tableMazo.setSize(400,160);
+        stage.addActor(tableMazo);
         //nombreMazo
         textField=new TextField(mazoActual.nombreMazo,skinBasico);
         textField.setPosition(150, 360);
@@ -234,9 +234,7 @@ public class ModificarMazos extends BaseScreenMenu{
             stage.addActor(carta);
             i++;
         }
-        //table anterior
-        Table tableInferior=new Table();
-        return tableInferior;
+        return new Table();
 
     }
 
@@ -244,17 +242,16 @@ public class ModificarMazos extends BaseScreenMenu{
         float xRestantes=150;
         float yRestantes=165;
         añadirCartasAlStage(arraysCartasRestantes,xRestantes,yRestantes,tamañoCarta,maximoArrayRestos);
-        //table anterior
-        Table tableSuperior=new Table();
-        tableSuperior.background(backgrounds.backgroundColor(EnumColores.AMARILLO_NEGROSO.getColor()));
-        return tableSuperior;
+        Table tabla=new Table();
+        tabla.background(backgrounds.backgroundColor(EnumColores.AMARILLO_NEGROSO.getColor()));
+        return tabla;
     }
 
     void vaciar(){
         tablePrincipal.clearChildren();
         textField.remove();
-        t1.remove();
-        t2.remove();
+        tableNombre.remove();
+        tableMazo.remove();
         for(Carta carta:arrayCriaturasMazo){
             carta.remove();
         }for(Carta carta:mazoActual.mazo){
