@@ -1,9 +1,9 @@
 package torrevik.shadowofhumanity.Interfaces;
 
 /**
- * Platform hook for showing a toast; the length is passed as a string.
+ * Platform hook for showing a toast with a title and a message.
  */
 public interface Plataforma {
 
-    public void toast(String texto, String longitud);
+    public void toast(String titulo, String mensaje);
 }

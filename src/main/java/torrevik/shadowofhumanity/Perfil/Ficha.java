@@ -49,9 +49,9 @@ public class Ficha implements Serializable {
 
     public List<String> nombreEnemigosVencidos;
 
-    public Ficha(String nombre, String RutaImagen) {
+    public Ficha(String nombre, String rutaImagen) {
         this.nombre = nombre;
-        this.rutaImagen = RutaImagen;
+        this.rutaImagen = rutaImagen;
 
         numeroDelMazoActual = 0;
         cantidadMazoActuales = 1;
@@ -87,16 +87,16 @@ public class Ficha implements Serializable {
     }
 
     /**
-     * Rebinds the transient game on every card after deserialization. The loop reads exactly 5
-     * decks, matching maximoMazos. With fewer than 5 in arrayMazosFicha it throws
-     * IndexOutOfBoundsException, and any beyond the fifth are skipped.
+     * Rebinds the transient game on every card after deserialization. The loop reads maximoMazos
+     * decks. With fewer in arrayMazosFicha it throws IndexOutOfBoundsException, and any beyond
+     * them are skipped.
      */
     public void añadirDeNuevoMain(MainGame game) {
         for(Carta carta: arrayTodasLasCartas){
             carta.añadirDeNuevoMain(game);
         }
 
-        for(int i = 0;i<5;i++){
+        for(int i = 0;i<maximoMazos;i++){
             for(Carta carta: arrayMazosFicha.get(i).mazo){
                 carta.añadirDeNuevoMain(game);
             }
