@@ -177,13 +177,13 @@ public class MainGame extends Game {
 
 			if (comprobarSiEsCriatura(carta)) { // QUIERO COMPROBAR QUE SI HAY CRIATURAS
 				// The string key is "UbicacionMapa" followed by the card name.
-				String Ubicacion = assetsGame.myStrings().get("UbicacionMapa" + carta.nombreCarta);
-				FichaEnemigo fichaEnemigos = new FichaEnemigo(carta, Ubicacion,this);
+				String ubicacion = assetsGame.myStrings().get("UbicacionMapa" + carta.nombreCarta);
+				FichaEnemigo fichaEnemigo = new FichaEnemigo(carta, ubicacion,this);
 
 				// Starting life is ten times the creature's attack, e.g. attack 3 gives 30 PV.
-				fichaEnemigos.cantidadPVsActuales = fichaEnemigos.cartaEnemigo.ataqueCarta*10;
-				fichaEnemigos.posicionDentroDelArray = posicion;
-				fichasEnemigos.add(fichaEnemigos);
+				fichaEnemigo.cantidadPVsActuales = fichaEnemigo.cartaEnemigo.ataqueCarta*10;
+				fichaEnemigo.posicionDentroDelArray = posicion;
+				fichasEnemigos.add(fichaEnemigo);
 
 				posicion++;
 
@@ -253,12 +253,9 @@ public class MainGame extends Game {
 	public List<String> arrayImagenesPJ (){
 		List<String> array= new ArrayList<String>();
 
-		String t1 = EnumAssets.IMAGEN_PJ_01.URL();
-		array.add(t1);
-		String t2 = EnumAssets.IMAGEN_PJ_02.URL();
-		array.add(t2);
-		String t3 = EnumAssets.IMAGEN_PJ_03.URL();
-		array.add(t3);
+		array.add(EnumAssets.IMAGEN_PJ_01.URL());
+		array.add(EnumAssets.IMAGEN_PJ_02.URL());
+		array.add(EnumAssets.IMAGEN_PJ_03.URL());
 
 		return array;
 	}

@@ -56,9 +56,8 @@ public class Botones {
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 
-        TextureAtlas buttonsAtlas =  atlas;
         Skin buttonSkin = new Skin();
-        buttonSkin.addRegions(buttonsAtlas);
+        buttonSkin.addRegions(atlas);
         style.up = buttonSkin.getDrawable(botonUP);
         style.down = buttonSkin.getDrawable(botonDOWN);
 

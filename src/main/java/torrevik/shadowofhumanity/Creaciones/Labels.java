@@ -22,9 +22,8 @@ public class Labels {
      */
     public Label.LabelStyle labelStyle ( float scale, Color color, BitmapFont fuente) {
 
-        BitmapFont font = fuente;
-        font.getData().setScale(scale);
-        return new Label.LabelStyle (font, color);
+        fuente.getData().setScale(scale);
+        return new Label.LabelStyle (fuente, color);
     }
 
     /**

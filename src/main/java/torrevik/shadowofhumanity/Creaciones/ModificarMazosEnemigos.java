@@ -109,16 +109,16 @@ public class ModificarMazosEnemigos {
 
 
 	//AÑADIR NUEVOS ESBIRROS AL ENEMIGO CUYO NOMBRE COINCIDE CON LA CARTA INDICADA
-	private void añadirEsbirros(String nombreCarta, int criatura1, int criatura2, Carta Criatura1, Carta Criatura2) {
+	private void añadirEsbirros(String nombreCarta, int intCriatura1, int intCriatura2, Carta criatura1, Carta criatura2) {
 
 		// nombre must not be null. It is compared with the card name from EnumAssetsCartas.
 		if(fichaEnemigoActual.nombre.equals(nombreCarta)) {
-			fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(criatura1, Criatura1);
-			fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(criatura2, Criatura2);
-			// Deck slots 8 and 9 both get Criatura1. Criatura2 only enters the creature list. The
+			fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura1, criatura1);
+			fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura2, criatura2);
+			// Deck slots 8 and 9 both get criatura1. criatura2 only enters the creature list. The
 			// deck needs at least 10 entries here.
-			cambioDeMazosEnemigos(Criatura1,8);
-			cambioDeMazosEnemigos(Criatura1,9);
+			cambioDeMazosEnemigos(criatura1,8);
+			cambioDeMazosEnemigos(criatura1,9);
 		}
 
 	}

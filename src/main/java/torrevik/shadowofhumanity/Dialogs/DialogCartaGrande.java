@@ -63,8 +63,8 @@ public class DialogCartaGrande extends Window {
 
         pack();
         // Centres on an 800x480 area using the size that pack() has just given the window.
-        Float posicionX = 800 / 2f - this.getWidth() / 2;
-        Float posicionY = 480 / 2f - this.getHeight() / 2;
+        float posicionX = 800 / 2f - this.getWidth() / 2;
+        float posicionY = 480 / 2f - this.getHeight() / 2;
         this.setPosition(posicionX, posicionY);
     }
 

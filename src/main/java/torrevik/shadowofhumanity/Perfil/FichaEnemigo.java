@@ -148,15 +148,15 @@ public class FichaEnemigo {
          * throws outside them. With intCriatura2 = 0, the enemy card in creature slot 0 is
          * replaced.
          */
-        private void añadirEsbirros(String nombreCarta, int intCriatura1, int intCriatura2, Carta Criatura1, Carta Criatura2){
+        private void añadirEsbirros(String nombreCarta, int intCriatura1, int intCriatura2, Carta criatura1, Carta criatura2){
             // Exact, case-sensitive match against the name copied from the card in the
             // constructor.
             if (fichaEnemigoActual.nombre.equals(nombreCarta)) {
-                fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura1, Criatura1);
-                fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura2, Criatura2);
+                fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura1, criatura1);
+                fichaEnemigoActual.arrayMazosFicha.get(0).arrayCriaturasMazo.set(intCriatura2, criatura2);
                 // The same Carta object fills deck slots 8 and 9.
-                cambioDeMazosEnemigos(Criatura1, 8);
-                cambioDeMazosEnemigos(Criatura1, 9);
+                cambioDeMazosEnemigos(criatura1, 8);
+                cambioDeMazosEnemigos(criatura1, 9);
             }
         }
 
