@@ -1,6 +1,5 @@
 package torrevik.shadowofhumanity.Listeners.DragAndDrop;
 
-import torrevik.shadowofhumanity.Enum.Cartas.EnumAssetsCartas;
 import torrevik.shadowofhumanity.MainGame;
 import torrevik.shadowofhumanity.Perfil.Carta;
 
@@ -29,10 +28,6 @@ public class TargetCarta extends DragAndDropCarta.TargetCartaOriginal{
         // creature cards, from either side of the swap.
         boolean comprobarCriatura = game.modificarMazos.cabeEnElHueco(payloadCartaOriginal.cartaPayload, getCarta().getOriginX(), getCarta().getOriginY())
                 && game.modificarMazos.cabeEnElHueco(getCarta(), xPayload, yPayload);
-
-        if (!carta.tipoCartaUnico.equals(EnumAssetsCartas.CARTA_VACIO.tipoCartaUnico())) {
-
-        }
         if (comprobarCriatura) {
             getCarta().setPosition(xPayload, yPayload);
             // Stores the dragged card at this card's index of arrayActual.
