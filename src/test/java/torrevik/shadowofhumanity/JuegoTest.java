@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.jupiter.api.Assertions.*;
 import static torrevik.shadowofhumanity.Entorno.*;
 
-/** Un test por cada tarea del juego, por las pantallas y sus botones como las usa el jugador. */
+/** El juego por sus pantallas y sus botones, como lo usa el jugador. */
 class JuegoTest {
 
     @Test

@@ -37,7 +37,7 @@ public enum EnumColores {
     }
 
     private float reglaDeTres(float num){
-        return (1f*num)/255f;
+        return num/255f;
     }
 
     /**

@@ -51,7 +51,7 @@ public class Musica {
         if (musicaActiva) {
             // When the track is already playing, setVolume, setLooping and play are all skipped,
             // so repeated calls are harmless.
-            if (game.assetsGame.musicaJuego().isPlaying() == false){
+            if (!game.assetsGame.musicaJuego().isPlaying()){
                 game.assetsGame.musicaJuego().setVolume(volumenMusica);
                 game.assetsGame.musicaJuego().setLooping(true);
                 game.assetsGame.musicaJuego().play();

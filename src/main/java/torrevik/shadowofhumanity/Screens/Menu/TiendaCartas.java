@@ -145,7 +145,7 @@ public class TiendaCartas extends BaseScreenMenu {
         for (int i = maximoCartasPorPag; i < fichaPJ.arrayTodasLasCartas.size(); i++) {
             if (array.size() != maxCartasPorHoja) {
                 final Carta carta = fichaPJ.arrayTodasLasCartas.get(i);
-                if (carta.booleanCartaConseguida == false) {
+                if (!carta.booleanCartaConseguida) {
                     carta.mostrarTextoTienda(game);
                     // Old listeners are removed first so a card does not keep handlers from an
                     // earlier page build.
