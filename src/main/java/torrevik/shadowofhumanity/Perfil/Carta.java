@@ -63,11 +63,11 @@ public class Carta extends Actor implements Serializable {
      * Needs a game whose assets and strings are already loaded. Every numeric string must parse as
      * an int, or the constructor throws NumberFormatException.
      */
-    public Carta(EnumAssetsCartas nombreCarta, MainGame game) {
+    public Carta(EnumAssetsCartas enumCarta, MainGame game) {
         this.game = game;
-        this.enumNombreCartas = nombreCarta;
-        this.nombreCarta = nombreCarta.nombreCarta();
-        rutaImagen = nombreCarta.URL();
+        this.enumNombreCartas = enumCarta;
+        this.nombreCarta = enumCarta.nombreCarta();
+        rutaImagen = enumCarta.URL();
         booleanCartaConseguida = false;
         cartaActivaParaJugar = false;
         fragmentosActuales = 0;

@@ -129,27 +129,27 @@ public class PerfilPJ extends BaseScreenMenu {
             tableDatos.add(labelTituloPO).pad(5f);
             tableDatos.add(labelPO).pad(5f).left().row();
 
-            Table tablesuperior = new Table();
-            tablesuperior.add(botonImgPJ);
-            tablesuperior.add(tableDatos).expand().fill();
+            Table tableSuperior = new Table();
+            tableSuperior.add(botonImgPJ);
+            tableSuperior.add(tableDatos).expand().fill();
 
-            tablePrincipal.add(tablesuperior).expand().fill();
+            tablePrincipal.add(tableSuperior).expand().fill();
 
         }
         void tablaInferior()
         {
-            Table tableinferior = new Table();
+            Table tableInferior = new Table();
             Label labelPreferencias = labels.labelConComicSanzConMyString("Tienda");
-            tableinferior.add(labelPreferencias).colspan(5).top().expand().row();
+            tableInferior.add(labelPreferencias).colspan(5).top().expand().row();
 
-            tienda(tableinferior,"CantidadMazoActuales", fichaPJ.cantidadMazoActuales,fichaPJ.precioCantidadMazoActuales,fichaPJ.maximoMazos,fichaPJ.TEMPcantidadMazoActuales,0);
+            tienda(tableInferior,"CantidadMazoActuales", fichaPJ.cantidadMazoActuales,fichaPJ.precioCantidadMazoActuales,fichaPJ.maximoMazos,fichaPJ.TEMPcantidadMazoActuales,0);
             // The card and creature caps come from the first deck, so arrayMazosFicha must not be
             // empty here.
-            tienda(tableinferior,"CantidadCartasActuales", fichaPJ.cantidadCartasActuales,fichaPJ.precioCantidadCartasActuales,fichaPJ.arrayMazosFicha.get(0).maximasCartasEnElMazo,fichaPJ.TEMPcantidadCartasActuales,1);
-            tienda(tableinferior,"CantidadCriaturasActuales", fichaPJ.cantidadCriaturasActuales,fichaPJ.precioCantidadCriaturasActuales,fichaPJ.arrayMazosFicha.get(0).maximasCriaturas,fichaPJ.TEMPcantidadCriaturasActuales,2);
-            tienda(tableinferior,"CantidadCartasRobadasPorTurno", fichaPJ.cantidadCartasRobadasPorTurno,fichaPJ.precioCantidadCartasRobadasPorTurno,fichaPJ.maximoCartasBatalla,fichaPJ.TEMPcantidadCartasRobadasPorTurno,3);
-            tienda(tableinferior,"CantidadCartasJugadasPorTurno", fichaPJ.cantidadCartasJugadasPorTurno,fichaPJ.precioCantidadCartasJugadasPorTurno,fichaPJ.maximoCartasBatalla,fichaPJ.TEMPcantidadCartasJugadasPorTurno,4);
-            tienda(tableinferior,"CantidadPVsActuales", fichaPJ.cantidadPVsActuales,fichaPJ.precioCantidadPVsActuales, fichaPJ.maximoPVs,fichaPJ.TEMPcantidadPVsActuales,5);
+            tienda(tableInferior,"CantidadCartasActuales", fichaPJ.cantidadCartasActuales,fichaPJ.precioCantidadCartasActuales,fichaPJ.arrayMazosFicha.get(0).maximasCartasEnElMazo,fichaPJ.TEMPcantidadCartasActuales,1);
+            tienda(tableInferior,"CantidadCriaturasActuales", fichaPJ.cantidadCriaturasActuales,fichaPJ.precioCantidadCriaturasActuales,fichaPJ.arrayMazosFicha.get(0).maximasCriaturas,fichaPJ.TEMPcantidadCriaturasActuales,2);
+            tienda(tableInferior,"CantidadCartasRobadasPorTurno", fichaPJ.cantidadCartasRobadasPorTurno,fichaPJ.precioCantidadCartasRobadasPorTurno,fichaPJ.maximoCartasBatalla,fichaPJ.TEMPcantidadCartasRobadasPorTurno,3);
+            tienda(tableInferior,"CantidadCartasJugadasPorTurno", fichaPJ.cantidadCartasJugadasPorTurno,fichaPJ.precioCantidadCartasJugadasPorTurno,fichaPJ.maximoCartasBatalla,fichaPJ.TEMPcantidadCartasJugadasPorTurno,4);
+            tienda(tableInferior,"CantidadPVsActuales", fichaPJ.cantidadPVsActuales,fichaPJ.precioCantidadPVsActuales, fichaPJ.maximoPVs,fichaPJ.TEMPcantidadPVsActuales,5);
 
 
             Label labelTotal = labels.labelConComicSanzConMyString("TOTAL");
@@ -194,12 +194,12 @@ public class PerfilPJ extends BaseScreenMenu {
                 }
             });
 
-            tableinferior.add(labelTotal).colspan(3).pad(5f);
-            tableinferior.add(labelTotalGastado).pad(5f);
-            tableinferior.add(botonComprar).pad(5f);
+            tableInferior.add(labelTotal).colspan(3).pad(5f);
+            tableInferior.add(labelTotalGastado).pad(5f);
+            tableInferior.add(botonComprar).pad(5f);
 
 
-            tablePrincipal.add(tableinferior).width(widthGame-tableMenu.getWidth());
+            tablePrincipal.add(tableInferior).width(widthGame-tableMenu.getWidth());
         }
             /**
              * Builds one shop row. intActual is the level when the screen was built, and i selects
