@@ -166,8 +166,8 @@ public class Carta extends Actor implements Serializable {
      * Shows the price string from the strings, not the PO field.
      */
     public void mostrarTextoTienda(MainGame game) {
-        String PO = game.assetsGame.myStrings().get("PO" + nombreCarta);
+        String precio = game.assetsGame.myStrings().get("PO" + nombreCarta);
 
-        textoCarta.setText(PO);
+        textoCarta.setText(precio);
     }
 }
