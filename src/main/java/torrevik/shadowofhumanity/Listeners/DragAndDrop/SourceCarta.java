@@ -52,8 +52,7 @@ public class SourceCarta extends DragAndDropCarta.SourceCartaOriginal {
             float yoriginal = target.getCarta().getOriginY();
             // A creature slot, known by its x and y, only takes creature cards: a swap that would
             // leave anything else in one, from either side, sends both cards back.
-            comprobarCriatura = game.modificarMazos.cabeEnElHueco(carta, xoriginal, yoriginal)
-                    && game.modificarMazos.cabeEnElHueco(target.getCarta(), x1, y1);
+            comprobarCriatura = game.modificarMazos.cabeElIntercambio(carta, target.getCarta());
 
 
             if (comprobarCriatura) {

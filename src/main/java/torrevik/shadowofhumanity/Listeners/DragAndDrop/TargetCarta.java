@@ -26,8 +26,7 @@ public class TargetCarta extends DragAndDropCarta.TargetCartaOriginal{
     public void drop(DragAndDropCarta.SourceCartaOriginal sourceCartaOriginal, DragAndDropCarta.PayloadCartaOriginal payloadCartaOriginal, float xPayload, float yPayload, float x, float y, int pointer) {
         // Same rule as SourceCarta.dragStop: a creature slot, known by its x and y, only takes
         // creature cards, from either side of the swap.
-        boolean comprobarCriatura = game.modificarMazos.cabeEnElHueco(payloadCartaOriginal.cartaPayload, getCarta().getOriginX(), getCarta().getOriginY())
-                && game.modificarMazos.cabeEnElHueco(getCarta(), xPayload, yPayload);
+        boolean comprobarCriatura = game.modificarMazos.cabeElIntercambio(payloadCartaOriginal.cartaPayload, getCarta());
         if (comprobarCriatura) {
             getCarta().setPosition(xPayload, yPayload);
             // Stores the dragged card at this card's index of arrayActual.

@@ -118,6 +118,12 @@ public class ModificarMazos extends BaseScreenMenu{
         return true;
     }
 
+    //un intercambio vale si cada carta cabe en el hueco (el origen) de la otra
+    public boolean cabeElIntercambio(Carta carta, Carta cartaDestino) {
+        return cabeEnElHueco(carta, cartaDestino.getOriginX(), cartaDestino.getOriginY())
+                && cabeEnElHueco(cartaDestino, carta.getOriginX(), carta.getOriginY());
+    }
+
     void llenarArrayRestoCartas() {
         List<Carta> array=new ArrayList<>();
         for(int i=maximoCartasPorPag; i<fichaPJ.arrayTodasLasCartas.size() && array.size()!=14;i++){
