@@ -87,6 +87,14 @@ public class Entorno {
         return game;
     }
 
+    /** Desde el mapa, en batalla contra el enemigo indicado de fichasEnemigos. */
+    public static MainGame enBatalla(int enemigo) {
+        MainGame game = enElMapa();
+        game.batallas.iniciarEnMapa(game.fichasEnemigos.get(enemigo));
+        game.setScreen(game.batallas);
+        return game;
+    }
+
     public static String texto(MainGame game, String clave) {
         return game.assetsGame.myStrings().get(clave);
     }

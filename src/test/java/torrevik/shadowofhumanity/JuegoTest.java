@@ -168,9 +168,7 @@ class JuegoTest {
 
     @Test
     void unTurnoDeBatallaRobaJuegaYCambiaLosPVs() throws InterruptedException {
-        MainGame game = enElMapa();
-        game.batallas.iniciarEnMapa(game.fichasEnemigos.get(0));
-        game.setScreen(game.batallas);
+        MainGame game = enBatalla(0);
         Batallas batallas = game.batallas;
         assertEquals("10", batallas.labelPVsPJ.getText().toString());
         assertEquals("10", batallas.labelPVsEnemigo.getText().toString());
@@ -210,9 +208,7 @@ class JuegoTest {
 
     @Test
     void unaPulsacionLargaEnUnaCartaLaMuestraEnGrande() throws InterruptedException {
-        MainGame game = enElMapa();
-        game.batallas.iniciarEnMapa(game.fichasEnemigos.get(0));
-        game.setScreen(game.batallas);
+        MainGame game = enBatalla(0);
         pulsar(boton(game.batallas.stage, texto(game, "Mazo")));
         Carta carta = buscar(game.batallas.stage.getRoot(), Carta.class).get(0);
         game.batallas.stage.draw();

@@ -20,9 +20,7 @@ class CartaClickTest {
 
     @Test
     void noSeMarcanMasCartasQueElMaximoYDesmarcarSiempreVale() {
-        MainGame game = enElMapa();
-        game.batallas.iniciarEnMapa(game.fichasEnemigos.get(0));
-        game.setScreen(game.batallas);
+        MainGame game = enBatalla(0);
         pulsar(boton(game.batallas.stage, texto(game, "Mazo")));
         List<Carta> mazo = game.batallas.mazoNuevoPj.mazo;
 

@@ -19,13 +19,6 @@ import static torrevik.shadowofhumanity.Entorno.*;
 /** Reglas de la batalla: los PVs de fin de turno, el final del combate y el robo del enemigo. */
 class BatallaReglasTest {
 
-    static MainGame enBatalla(int enemigo) {
-        MainGame game = enElMapa();
-        game.batallas.iniciarEnMapa(game.fichasEnemigos.get(enemigo));
-        game.setScreen(game.batallas);
-        return game;
-    }
-
     static int pvs(MainGame game, int pvs, int daño, int defensa, int cura) {
         List<Integer> PVs = new ArrayList<>(List.of(pvs));
         new FinalizacionTurno(game).calculosPVs(PVs, List.of(daño), List.of(defensa), List.of(cura));
